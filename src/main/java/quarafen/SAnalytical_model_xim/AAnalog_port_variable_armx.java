@@ -1,0 +1,23 @@
+package quarafen.SAnalytical_model_xim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+* SDAI aggregate of EAnalog_port_variable_armx
+*/ 
+public class AAnalog_port_variable_armx extends AEntity {
+
+	/**
+	 * The cast fails with ClassCastException if a member is not an EAnalog_port_variable_armx;
+	 * index rules follow getByIndexEntity.
+	 */
+	public EAnalog_port_variable_armx getByIndex(int index) throws SdaiException {
+		return (EAnalog_port_variable_armx)getByIndexEntity(index);
+	}
+
+	public EAnalog_port_variable_armx getCurrentMember(SdaiIterator iterator) throws SdaiException {
+		return (EAnalog_port_variable_armx)getCurrentMemberObject(iterator);
+	}
+}

@@ -1,0 +1,23 @@
+package quarafen.SAnalytical_model_xim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+* SDAI aggregate of EAnalytical_model_parameter_armx
+*/ 
+public class AAnalytical_model_parameter_armx extends AEntity {
+
+	/**
+	 * The cast fails with ClassCastException if a member is not an
+	 * EAnalytical_model_parameter_armx; index rules follow getByIndexEntity.
+	 */
+	public EAnalytical_model_parameter_armx getByIndex(int index) throws SdaiException {
+		return (EAnalytical_model_parameter_armx)getByIndexEntity(index);
+	}
+
+	public EAnalytical_model_parameter_armx getCurrentMember(SdaiIterator iterator) throws SdaiException {
+		return (EAnalytical_model_parameter_armx)getCurrentMemberObject(iterator);
+	}
+}

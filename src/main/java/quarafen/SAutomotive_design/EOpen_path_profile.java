@@ -1,0 +1,8 @@
+package quarafen.SAutomotive_design;
+
+import quarafen.SProduct_property_definition_schema.EShape_aspect;
+
+/**
+ * Adds no members of its own; the type alone tells it apart from other shape aspects.
+ */
+public interface EOpen_path_profile extends EShape_aspect {}

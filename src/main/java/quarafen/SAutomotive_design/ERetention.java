@@ -1,0 +1,8 @@
+package quarafen.SAutomotive_design;
+
+import quarafen.SAction_schema.EAction;
+
+/**
+ * Adds no members of its own; it is an action told apart by type alone.
+ */
+public interface ERetention extends EAction {}

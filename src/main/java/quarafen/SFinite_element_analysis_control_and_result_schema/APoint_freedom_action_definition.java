@@ -1,0 +1,23 @@
+package quarafen.SFinite_element_analysis_control_and_result_schema;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed view of an entity aggregate; getters cast the base result to
+ * EPoint_freedom_action_definition, failing on another type.
+ */
+public class APoint_freedom_action_definition extends AEntity
+{
+    public EPoint_freedom_action_definition getByIndex(int index) throws SdaiException
+    {
+        return (EPoint_freedom_action_definition)getByIndexEntity(index);
+    }
+
+    public EPoint_freedom_action_definition getCurrentMember(SdaiIterator iter) throws SdaiException
+    {
+        return (EPoint_freedom_action_definition)getCurrentMemberObject(iter);
+    }
+
+}

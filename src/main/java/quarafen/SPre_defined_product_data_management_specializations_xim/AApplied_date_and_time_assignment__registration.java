@@ -1,0 +1,20 @@
+package quarafen.SPre_defined_product_data_management_specializations_xim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed view over an aggregate of registration date and time assignments.
+ */
+public class AApplied_date_and_time_assignment__registration extends AEntity {
+	public EApplied_date_and_time_assignment__registration getByIndex(int index)
+			throws SdaiException {
+		return (EApplied_date_and_time_assignment__registration) getByIndexEntity(index);
+	}
+
+	public EApplied_date_and_time_assignment__registration getCurrentMember(SdaiIterator iter)
+			throws SdaiException {
+		return (EApplied_date_and_time_assignment__registration) getCurrentMemberObject(iter);
+	}
+}

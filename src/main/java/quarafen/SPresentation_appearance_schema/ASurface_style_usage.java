@@ -1,0 +1,21 @@
+package quarafen.SPresentation_appearance_schema;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed view of an entity aggregate whose members are cast to ESurface_style_usage on every read.
+ */
+public class ASurface_style_usage extends AEntity
+{
+	public ESurface_style_usage getByIndex(int index) throws SdaiException
+	{
+		return (ESurface_style_usage)getByIndexEntity(index);
+	}
+
+	public ESurface_style_usage getCurrentMember(SdaiIterator iterator) throws SdaiException
+	{
+		return (ESurface_style_usage)getCurrentMemberObject(iterator);
+	}
+}

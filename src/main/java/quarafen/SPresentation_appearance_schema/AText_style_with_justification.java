@@ -1,0 +1,22 @@
+package quarafen.SPresentation_appearance_schema;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed view of an entity aggregate whose members are cast to EText_style_with_justification on
+ * every read.
+ */
+public class AText_style_with_justification extends AEntity
+{
+	public EText_style_with_justification getByIndex(int index) throws SdaiException
+	{
+		return (EText_style_with_justification)getByIndexEntity(index);
+	}
+
+	public EText_style_with_justification getCurrentMember(SdaiIterator iterator) throws SdaiException
+	{
+		return (EText_style_with_justification)getCurrentMemberObject(iterator);
+	}
+}

@@ -1,0 +1,63 @@
+package quarafen.SPresentation_appearance_schema;
+
+import quarafen.SExternal_reference_schema.CExternally_defined_item;
+import quarafen.SExternal_reference_schema.EExternal_source;
+import quarafen.SExternal_reference_schema.EExternally_defined_item;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity class for externally_defined_tile; only the inherited source and item id, stored in
+ * partial entity slot 0.
+ */
+public class CExternally_defined_tile extends CExternally_defined_item
+                           implements EExternally_defined_tile {
+	public static final CEntity_definition definition = initEntityDefinition(CExternally_defined_tile.class, SPresentation_appearance_schema.ss);
+	
+	
+	@Override
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+	
+	
+	@Override
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old,newer);
+	}
+	
+	/**
+	 * Finds instances whose a1 attribute refers to the given source within the domain and adds
+	 * them to result.
+	 */
+	public static int usedinSource(EExternally_defined_item type, EExternal_source instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition,a1$,domain,result);
+	}
+	
+	@Override
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		// Null clears the select, its case number and the source together.
+		if( av == null) {
+			a0 = unset_select(a0);
+			a0$$ = 0;
+			a1 = unset_instance(a1);
+			return;
+		}
+		a0 = av.entityValues[0].getMixed(0,a0$,this);
+		a0$$ = av.entityValues[0].getSelectNumber();
+		a1 = av.entityValues[0].getInstance(1,this,a1$);
+	}
+	
+	@Override
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[0].setMixed(0,a0,a0$,a0$$);
+		av.entityValues[0].setInstance(1,a1);
+	}
+	
+}

@@ -1,0 +1,22 @@
+package quarafen.SSystem_structure_mim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed aggregate view whose accessors cast generic members to the element entity type.
+ */
+public class ASystem__pmri_characterizable_organizational_project
+		extends AEntity {
+	public ESystem__pmri_characterizable_organizational_project getByIndex(
+			int index) throws SdaiException {
+		// A member of any other type fails with ClassCastException here.
+		return (ESystem__pmri_characterizable_organizational_project) getByIndexEntity(index);
+	}
+
+	public ESystem__pmri_characterizable_organizational_project getCurrentMember(
+			SdaiIterator iter) throws SdaiException {
+		return (ESystem__pmri_characterizable_organizational_project) getCurrentMemberObject(iter);
+	}
+}

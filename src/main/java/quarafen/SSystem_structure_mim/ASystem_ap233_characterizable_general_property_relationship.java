@@ -1,0 +1,22 @@
+package quarafen.SSystem_structure_mim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed aggregate view whose accessors cast generic members to the element type.
+ */
+public class ASystem_ap233_characterizable_general_property_relationship
+		extends AEntity {
+	public ESystem_ap233_characterizable_general_property_relationship getByIndex(
+			int index) throws SdaiException {
+		// A member of any other type fails with ClassCastException.
+		return (ESystem_ap233_characterizable_general_property_relationship) getByIndexEntity(index);
+	}
+
+	public ESystem_ap233_characterizable_general_property_relationship getCurrentMember(
+			SdaiIterator iter) throws SdaiException {
+		return (ESystem_ap233_characterizable_general_property_relationship) getCurrentMemberObject(iter);
+	}
+}
