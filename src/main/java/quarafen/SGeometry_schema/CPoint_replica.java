@@ -161,7 +161,7 @@ public class CPoint_replica extends CPoint
 		if (av == null) {
 			parent_pt = unset_instance (parent_pt);
 			transformation = unset_instance (transformation);
-			name = null;
+			a0 = null;
 		} else {
 			// Slot 2 of the complex value holds this entity's own attributes in declared order:
 			// parent_pt at 0, transformation at 1.
@@ -169,7 +169,7 @@ public class CPoint_replica extends CPoint
 			transformation = av.entityValues[2].getInstance(1, this, transformation$);
 			// The inherited name is read from slot 3, so the slot order must match that used in
 			// getAll.
-			name = av.entityValues[3].getString(0);
+			a0 = av.entityValues[3].getString(0);
 		}
 
 	}
@@ -177,7 +177,7 @@ public class CPoint_replica extends CPoint
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
 		av.entityValues[2].setInstance(0, parent_pt);
 		av.entityValues[2].setInstance(1, transformation);
-		av.entityValues[3].setString(0, name);
+		av.entityValues[3].setString(0, a0);
 	}
 
 	public int rPoint_replicaWr1(SdaiContext _context)  throws SdaiException {

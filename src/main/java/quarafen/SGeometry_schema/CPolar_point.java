@@ -178,14 +178,14 @@ public class CPolar_point extends CCartesian_point
 			// NaN stands for an unset double, matching what unset_double leaves in these fields.
 			r = Double.NaN;
 			theta = Double.NaN;
-			name = null;
+			a0 = null;
 		} else {
 			// The inherited coordinates slot must hold the redefinition marker, because a stored
 			// value there would conflict with the derived form.
 			av.entityValues[0].values[0].checkRedefine (this, coordinates_redeclared$);
 			r = av.entityValues[3].getDouble(0);
 			theta = av.entityValues[3].getDouble(1);
-			name = av.entityValues[4].getString(0);
+			a0 = av.entityValues[4].getString(0);
 		}
 
 	}
@@ -196,7 +196,7 @@ public class CPolar_point extends CCartesian_point
 		av.entityValues[0].values[0].tag = 12;
 		av.entityValues[3].setDouble(0, r);
 		av.entityValues[3].setDouble(1, theta);
-		av.entityValues[4].setString(0, name);
+		av.entityValues[4].setString(0, a0);
 	}
 
 	public int rPolar_pointWr1(SdaiContext _context)  throws SdaiException {

@@ -124,19 +124,19 @@ public class CPolyline extends CBounded_curve
 				points.unsetAll();
 			}
 			points = null;
-			name = null;
+			a0 = null;
 		} else {
 			// The points list comes from slot 3 and the name from slot 4; getAll writes back to
 			// the same slots.
 			points = (ACartesian_point)av.entityValues[3].getInstanceAggregate(0, points$, this);
-			name = av.entityValues[4].getString(0);
+			a0 = av.entityValues[4].getString(0);
 		}
 
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
 		av.entityValues[3].setInstanceAggregate(0, points);
-		av.entityValues[4].setString(0, name);
+		av.entityValues[4].setString(0, a0);
 	}
 
 }

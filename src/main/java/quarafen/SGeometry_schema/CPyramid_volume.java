@@ -197,7 +197,7 @@ public class CPyramid_volume extends CVolume
 			xlength = Double.NaN;
 			ylength = Double.NaN;
 			height = Double.NaN;
-			name = null;
+			a0 = null;
 		} else {
 			// Slot 1 holds this entity's own attributes in declared order: position, xlength,
 			// ylength, height. The name is read from slot 2.
@@ -205,7 +205,7 @@ public class CPyramid_volume extends CVolume
 			xlength = av.entityValues[1].getDouble(1);
 			ylength = av.entityValues[1].getDouble(2);
 			height = av.entityValues[1].getDouble(3);
-			name = av.entityValues[2].getString(0);
+			a0 = av.entityValues[2].getString(0);
 		}
 
 	}
@@ -219,7 +219,7 @@ public class CPyramid_volume extends CVolume
 		av.entityValues[1].setDouble(1, xlength);
 		av.entityValues[1].setDouble(2, ylength);
 		av.entityValues[1].setDouble(3, height);
-		av.entityValues[2].setString(0, name);
+		av.entityValues[2].setString(0, a0);
 	}
 
 }

@@ -40,7 +40,7 @@ public class CSi_resistance_unit extends CResistance_unit implements ESi_resista
   }
 
   public static int usedinElements(EDerived_unit type, EDerived_unit_element instance, ASdaiModel domain, AEntity result) throws SdaiException {
-    return((CEntity)instance).makeUsedin(definition, elementsAttribute, domain, result);
+    return((CEntity)instance).makeUsedin(definition, a0$, domain, result);
   }
 
 
@@ -68,7 +68,7 @@ public class CSi_resistance_unit extends CResistance_unit implements ESi_resista
   }
 
   public static EAttribute attributeName(EDerived_unit type) throws SdaiException {
-    return derivedNameAttribute;
+    return d0$;
   }
 
   /**
@@ -159,15 +159,15 @@ public class CSi_resistance_unit extends CResistance_unit implements ESi_resista
     // A null value clears the instance: the element aggregate is emptied when it is a live
     // CAggregate, then every field drops back to its unset state of null or 0.
     if(av == null) {
-      if(elements instanceof CAggregate) {
-        elements.unsetAll();
+      if(a0 instanceof CAggregate) {
+        a0.unsetAll();
       }
-      elements = null;
+      a0 = null;
       prefix = 0;
       name = 0;
       return;
     }
-    elements = (ADerived_unit_element)av.entityValues[0].getInstanceAggregate(0, elementsAttribute, this);
+    a0 = (ADerived_unit_element)av.entityValues[0].getInstanceAggregate(0, a0$, this);
     // The inherited dimensions slot is redeclared as derived here, so the stored value is checked
     // against the redeclaration rather than read into a field.
     av.entityValues[1].values[0].checkRedefine(this, redeclaredDimensionsAttribute);
@@ -178,7 +178,7 @@ public class CSi_resistance_unit extends CResistance_unit implements ESi_resista
   }
 
   protected void getAll(ComplexEntityValue av) throws SdaiException {
-    av.entityValues[0].setInstanceAggregate(0, elements);
+    av.entityValues[0].setInstanceAggregate(0, a0);
     // Tag 12 marks the redeclared dimensions slot on write, since its value is computed and never
     // stored in this instance.
     av.entityValues[1].values[0].tag = 12;

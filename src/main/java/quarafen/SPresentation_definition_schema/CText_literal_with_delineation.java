@@ -99,7 +99,7 @@ public class CText_literal_with_delineation extends quarafen.SPresentation_defin
 	 */
 	protected void setAll(ComplexEntityValue av) throws SdaiException {
 		if (av == null) {
-			name = null;
+			a0 = null;
 			literal = null;
 			placement = unset_instance(placement);
 			alignment = null;
@@ -107,7 +107,7 @@ public class CText_literal_with_delineation extends quarafen.SPresentation_defin
 			font = unset_instance(font);
 			delineation = null;
 		} else {
-			name = (String)av.entityValues[1].getString(0);
+			a0 = (String)av.entityValues[1].getString(0);
 			literal = (String)av.entityValues[2].getString(0);
 			placement = av.entityValues[2].getInstance(1, this, placementAttr);
 			alignment = (String)av.entityValues[2].getString(2);
@@ -122,7 +122,7 @@ public class CText_literal_with_delineation extends quarafen.SPresentation_defin
 	 * together.
 	 */
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[1].setString(0, (String)name); 
+		av.entityValues[1].setString(0, (String)a0); 
 		av.entityValues[2].setString(0, (String)literal); 
 		av.entityValues[2].setInstance(1, placement);
 		av.entityValues[2].setString(2, (String)alignment); 

@@ -110,7 +110,7 @@ public class CText_literal_with_extent extends quarafen.SPresentation_definition
 	 */
 	protected void setAll(ComplexEntityValue av) throws SdaiException {
 		if (av == null) {
-			name = null;
+			a0 = null;
 			literal = null;
 			placement = unset_instance(placement);
 			alignment = null;
@@ -118,7 +118,7 @@ public class CText_literal_with_extent extends quarafen.SPresentation_definition
 			font = unset_instance(font);
 			extent = unset_instance(extent);
 		} else {
-			name = (String)av.entityValues[1].getString(0);
+			a0 = (String)av.entityValues[1].getString(0);
 			literal = (String)av.entityValues[2].getString(0);
 			placement = av.entityValues[2].getInstance(1, this, placementAttr);
 			alignment = (String)av.entityValues[2].getString(2);
@@ -132,7 +132,7 @@ public class CText_literal_with_extent extends quarafen.SPresentation_definition
 	 * Uses the same slots and positions as setAll. The two methods must stay in step.
 	 */
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[1].setString(0, (String)name); 
+		av.entityValues[1].setString(0, (String)a0); 
 		av.entityValues[2].setString(0, (String)literal); 
 		av.entityValues[2].setInstance(1, placement);
 		av.entityValues[2].setString(2, (String)alignment); 

@@ -41,7 +41,7 @@ public class CCamera_image_2d_with_scale extends CCamera_image implements ECamer
                                       ASdaiModel domain,
                                       AEntity result) throws SdaiException {
         return ((CEntity) instance).
-            makeUsedin(definition, mappingSourceAttr,
+            makeUsedin(definition, a1$,
                        domain, result);
     }
     
@@ -50,7 +50,7 @@ public class CCamera_image_2d_with_scale extends CCamera_image implements ECamer
                                       ASdaiModel domain,
                                       AEntity result) throws SdaiException {
         return ((CEntity) instance).
-            makeUsedin(definition, mappingTargetAttr,
+            makeUsedin(definition, a2$,
                        domain, result);
     }
     
@@ -113,17 +113,17 @@ public class CCamera_image_2d_with_scale extends CCamera_image implements ECamer
     {
         if (av == null)
         {
-            mappingSource = unset_instance(mappingSource);
-            mappingTarget = unset_instance(mappingTarget);
-            name = null;
+            a1 = unset_instance(a1);
+            a2 = unset_instance(a2);
+            a0 = null;
             return;
         }
 
         // Index 2 holds the mapped-item part and index 3 the representation-item part; the order
         // must match the complex entity layout or fields get swapped.
-        mappingSource = av.entityValues[2].getInstance(0, this, mappingSourceAttr);
-        mappingTarget = av.entityValues[2].getInstance(1, this, mappingTargetAttr);
-        name = av.entityValues[3].getString(0);
+        a1 = av.entityValues[2].getInstance(0, this, a1$);
+        a2 = av.entityValues[2].getInstance(1, this, a2$);
+        a0 = av.entityValues[3].getString(0);
     }
 
     /**
@@ -131,9 +131,9 @@ public class CCamera_image_2d_with_scale extends CCamera_image implements ECamer
      */
     protected void getAll(ComplexEntityValue av) throws SdaiException
     {
-        av.entityValues[2].setInstance(0, mappingSource);
-        av.entityValues[2].setInstance(1, mappingTarget);
-        av.entityValues[3].setString(0, name);
+        av.entityValues[2].setInstance(0, a1);
+        av.entityValues[2].setInstance(1, a2);
+        av.entityValues[3].setString(0, a0);
     }
 
 

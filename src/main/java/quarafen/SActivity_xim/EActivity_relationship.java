@@ -1,0 +1,10 @@
+package quarafen.SActivity_xim;
+
+import quarafen.SAction_schema.EAction_relationship;
+
+/**
+ * Entity type activity_relationship.
+ */
+public interface EActivity_relationship extends EAction_relationship
+{
+}

@@ -1,0 +1,20 @@
+package quarafen.SCharacteristic_xim;
+
+import quarafen.lang.AEntitySelect;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Aggregate of characteristic select values; its members are entity instances, so they are
+ * tested for their kind rather than cast to one entity type.
+ */
+public class ACharacteristic extends AEntitySelect {
+
+	public int testByIndex(int index) throws SdaiException {
+		return pTestByIndex(index);
+	}
+
+	public int testCurrentMember(SdaiIterator iter) throws SdaiException {
+		return pTestCurrentMember(iter);
+	}
+}

@@ -1,0 +1,22 @@
+package quarafen.SClass_mim;
+
+import quarafen.SGroup_schema.CGroup;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Group that is a class; adds no attribute.
+ */
+public class CClass extends CGroup implements EClass {
+	public static final CEntity_definition definition = initEntityDefinition(CClass.class, SClass_mim.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+	}
+}

@@ -1,0 +1,10 @@
+package quarafen.SClassification_with_attributes_mim;
+
+import quarafen.SGroup_schema.EGroup;
+
+/**
+ * Entity type class_system.
+ */
+public interface EClass_system extends EGroup
+{
+}

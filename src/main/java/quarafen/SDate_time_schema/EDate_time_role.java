@@ -1,0 +1,15 @@
+package quarafen.SDate_time_schema;
+
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity type date_time_role of date_time_schema.
+ */
+public interface EDate_time_role extends EEntity {
+	boolean testName(EDate_time_role type) throws SdaiException;
+	String getName(EDate_time_role type) throws SdaiException;
+	void setName(EDate_time_role type, String value) throws SdaiException;
+	void unsetName(EDate_time_role type) throws SdaiException;
+	String getDescription(EDate_time_role type) throws SdaiException;
+}

@@ -1,0 +1,8 @@
+package quarafen.SDecision_support_mim;
+
+
+/**
+ * Entity type ds_characterizable_property_definition_representation of decision_support_mim.
+ */
+public interface EDs_characterizable_property_definition_representation extends quarafen.SProduct_property_representation_schema.EProperty_definition_representation, quarafen.SProduct_property_definition_schema.ECharacterized_object {
+}

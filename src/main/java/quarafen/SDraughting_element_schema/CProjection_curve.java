@@ -1,0 +1,47 @@
+package quarafen.SDraughting_element_schema;
+
+import quarafen.SPresentation_appearance_schema.APresentation_style_assignment;
+import quarafen.SPresentation_definition_schema.CAnnotation_curve_occurrence;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CAggregate;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Annotation curve projecting a feature.
+ */
+public class CProjection_curve extends CAnnotation_curve_occurrence implements EProjection_curve {
+
+	public static final CEntity_definition definition = initEntityDefinition(CProjection_curve.class, SDraughting_element_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			if (a1 instanceof CAggregate) a1.unsetAll();
+			a1 = null;
+			a2 = unset_instance(a2);
+		} else {
+			a0 = av.entityValues[3].getString(0);
+			a1 = (APresentation_style_assignment)av.entityValues[4].getInstanceAggregate(0, a1$, this);
+			a2 = av.entityValues[4].getInstance(1, this, a2$);
+		}
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[3].setString(0, a0);
+		av.entityValues[4].setInstanceAggregate(0, a1);
+		av.entityValues[4].setInstance(1, a2);
+	}
+
+}

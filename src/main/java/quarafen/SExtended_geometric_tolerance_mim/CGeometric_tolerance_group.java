@@ -1,0 +1,48 @@
+package quarafen.SExtended_geometric_tolerance_mim;
+
+import quarafen.SProduct_property_definition_schema.CProperty_definition;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity class for geometric_tolerance_group, a property definition that groups geometric
+ * tolerances; it adds no attributes.
+ */
+public class CGeometric_tolerance_group extends CProperty_definition implements EGeometric_tolerance_group {
+	public static final CEntity_definition definition = initEntityDefinition(CGeometric_tolerance_group.class, SExtended_geometric_tolerance_mim.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			return;
+		}
+		a0 = av.entityValues[1].getString(0);
+		a1 = av.entityValues[1].getString(1);
+		a2 = av.entityValues[1].getInstance(2, this, a2$);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[1].setString(0, a0);
+		av.entityValues[1].setString(1, a1);
+		av.entityValues[1].setInstance(2, a2);
+	}
+}

@@ -1,0 +1,16 @@
+package quarafen.SExtended_geometric_tolerance_xim;
+
+import quarafen.SExtended_geometric_tolerance_mim.EGeometric_tolerance_group;
+import quarafen.SGeometric_tolerance_xim.AGeometric_tolerance_armx;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity interface for separate_geometric_tolerance_requirement.
+ */
+public interface ESeparate_geometric_tolerance_requirement extends EGeometric_tolerance_group {
+	public boolean testSeparated_geometric_tolerances(ESeparate_geometric_tolerance_requirement type) throws SdaiException;
+	public AGeometric_tolerance_armx getSeparated_geometric_tolerances(ESeparate_geometric_tolerance_requirement type) throws SdaiException;
+	public AGeometric_tolerance_armx createSeparated_geometric_tolerances(ESeparate_geometric_tolerance_requirement type) throws SdaiException;
+	public void unsetSeparated_geometric_tolerances(ESeparate_geometric_tolerance_requirement type) throws SdaiException;
+
+}

@@ -1,0 +1,16 @@
+package quarafen.SExtended_geometric_tolerance_xim;
+
+import quarafen.SExtended_geometric_tolerance_mim.EGeometric_tolerance_group;
+import quarafen.SGeometric_tolerance_xim.AGeometric_tolerance_armx;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity interface for simultaneous_geometric_tolerance_requirement.
+ */
+public interface ESimultaneous_geometric_tolerance_requirement extends EGeometric_tolerance_group {
+	public boolean testGrouped_geometric_tolerances(ESimultaneous_geometric_tolerance_requirement type) throws SdaiException;
+	public AGeometric_tolerance_armx getGrouped_geometric_tolerances(ESimultaneous_geometric_tolerance_requirement type) throws SdaiException;
+	public AGeometric_tolerance_armx createGrouped_geometric_tolerances(ESimultaneous_geometric_tolerance_requirement type) throws SdaiException;
+	public void unsetGrouped_geometric_tolerances(ESimultaneous_geometric_tolerance_requirement type) throws SdaiException;
+
+}

@@ -1,0 +1,19 @@
+package quarafen.SExternal_item_identification_assignment_mim;
+
+import quarafen.lang.AEntitySelect;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Aggregate of external_identification_item select values; members are tested for their kind rather than cast.
+ */
+public class AExternal_identification_item extends AEntitySelect {
+
+	public int testByIndex(int index) throws SdaiException {
+		return pTestByIndex(index);
+	}
+
+	public int testCurrentMember(SdaiIterator iter) throws SdaiException {
+		return pTestCurrentMember(iter);
+	}
+}

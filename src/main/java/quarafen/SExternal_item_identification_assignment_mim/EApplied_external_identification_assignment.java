@@ -1,0 +1,15 @@
+package quarafen.SExternal_item_identification_assignment_mim;
+
+import quarafen.SManagement_resources_schema.EExternal_identification_assignment;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity type applied_external_identification_assignment.
+ */
+public interface EApplied_external_identification_assignment extends EExternal_identification_assignment
+{
+	boolean testItems(EApplied_external_identification_assignment type) throws SdaiException;
+	AExternal_identification_item getItems(EApplied_external_identification_assignment type) throws SdaiException;
+	AExternal_identification_item createItems(EApplied_external_identification_assignment type) throws SdaiException;
+	void unsetItems(EApplied_external_identification_assignment type) throws SdaiException;
+}

@@ -1,0 +1,14 @@
+package quarafen.SExternal_reference_schema;
+
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity type pre_defined_item of external_reference_schema.
+ */
+public interface EPre_defined_item extends EEntity {
+	boolean testName(EPre_defined_item type) throws SdaiException;
+	String getName(EPre_defined_item type) throws SdaiException;
+	void setName(EPre_defined_item type, String value) throws SdaiException;
+	void unsetName(EPre_defined_item type) throws SdaiException;
+}

@@ -1,0 +1,6 @@
+package quarafen.SFabrication_technology_xim;
+
+import quarafen.SPhysical_layout_template_xim.ETemplate_definition;
+
+public interface ELand_physical_template_armx extends ETemplate_definition {
+}

@@ -1,0 +1,6 @@
+package quarafen.SFabrication_technology_xim;
+
+import quarafen.SFabrication_technology_mim.EStratum_technology_occurrence;
+
+public interface EStratum_technology_occurrence_armx extends EStratum_technology_occurrence {
+}

@@ -1,0 +1,5 @@
+package quarafen.SFabrication_technology_xim;
+
+
+public interface EStratum_technology_occurrence_link_armx extends EStratum_technology_occurrence_relationship_armx {
+}

@@ -1,0 +1,6 @@
+package quarafen.SFabrication_technology_xim;
+
+import quarafen.SMaterial_property_definition_schema.EProperty_definition_relationship;
+
+public interface EStratum_technology_occurrence_relationship_armx extends EProperty_definition_relationship {
+}

@@ -1,0 +1,16 @@
+package quarafen.SFabrication_technology_xim;
+
+import quarafen.SFeature_and_connection_zone_xim.EShape_feature;
+import quarafen.lang.SdaiException;
+
+public interface EVia_template_terminal extends EShape_feature {
+	boolean testAssociated_definition(EVia_template_terminal type) throws SdaiException;
+	EVia_template_armx getAssociated_definition(EVia_template_terminal type) throws SdaiException;
+	void setAssociated_definition(EVia_template_terminal type, EVia_template_armx value) throws SdaiException;
+	void unsetAssociated_definition(EVia_template_terminal type) throws SdaiException;
+
+	boolean testDisallowed_inter_stratum_extent(EVia_template_terminal type) throws SdaiException;
+	AStratum_technology_occurrence_link_armx getDisallowed_inter_stratum_extent(EVia_template_terminal type) throws SdaiException;
+	AStratum_technology_occurrence_link_armx createDisallowed_inter_stratum_extent(EVia_template_terminal type) throws SdaiException;
+	void unsetDisallowed_inter_stratum_extent(EVia_template_terminal type) throws SdaiException;
+}

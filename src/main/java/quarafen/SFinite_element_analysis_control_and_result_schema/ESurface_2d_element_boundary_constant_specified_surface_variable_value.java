@@ -1,0 +1,8 @@
+package quarafen.SFinite_element_analysis_control_and_result_schema;
+
+
+/**
+ * ENTITY surface_2d_element_boundary_constant_specified_surface_variable_value.
+ */
+public interface ESurface_2d_element_boundary_constant_specified_surface_variable_value extends ESurface_2d_element_field_variable_definition {
+}

@@ -1,0 +1,9 @@
+package quarafen.SFunctional_assignment_to_part_xim;
+
+import quarafen.SPhysical_unit_usage_view_xim.EPart_feature;
+
+/**
+ * Terminal of a part.
+ */
+public interface EPart_terminal extends EPart_feature {
+}

@@ -1,0 +1,189 @@
+package quarafen.SIda_step_schema_xim;
+
+import quarafen.SMeasure_schema.AUnit;
+import quarafen.SMulti_linguism_xim.EAttribute_translation_assignment;
+import quarafen.SProduct_property_definition_schema.CGeneral_property;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CAggregate;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity class for property, a general property with its allowed units, a description in one or
+ * more languages and its source.
+ */
+public class CProperty extends CGeneral_property implements EProperty {
+	public static final CEntity_definition definition = initEntityDefinition(CProperty.class, SIda_step_schema_xim.ss);
+	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
+	protected AUnit a3;
+	protected static final CExplicit_attribute a4$ = initExplicitAttribute(definition, 4);
+	protected Object a4;
+	protected int a4$$;
+	protected static final CExplicit_attribute a5$ = initExplicitAttribute(definition, 5);
+	protected Object a5;
+	protected static final CExplicit_attribute a6$ = initExplicitAttribute(definition, 6);
+	protected String a6;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+		changeReferencesAggregate(a3, old, newer);
+		if (a4 == old) {
+			a4 = newer;
+		}
+		if (a5 == old) {
+			a5 = newer;
+		}
+	}
+
+	public static int usedinAllowed_unit(EProperty type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+	}
+
+	public boolean testAllowed_unit(EProperty type) throws SdaiException {
+		return test_aggregate(a3);
+	}
+
+	public AUnit getAllowed_unit(EProperty type) throws SdaiException {
+		return (AUnit)get_aggregate(a3);
+	}
+
+	public AUnit createAllowed_unit(EProperty type) throws SdaiException {
+		a3 = (AUnit)create_aggregate_class(a3, a3$, AUnit.class, 0);
+		return a3;
+	}
+
+	public void unsetAllowed_unit(EProperty type) throws SdaiException {
+		unset_aggregate(a3);
+		a3 = null;
+	}
+
+	public static EAttribute attributeAllowed_unit(EProperty type) throws SdaiException {
+		return a3$;
+	}
+
+	public static int usedinDescription_x(EProperty type, EAttribute_translation_assignment instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a4$, domain, result);
+	}
+
+	public int testDescription_x(EProperty type) throws SdaiException {
+		return test_select(a4, a4$$);
+	}
+
+	public EEntity getDescription_x(EProperty type) throws SdaiException {
+		return get_instance_select(a4);
+	}
+
+	public String getDescription_x(EProperty type, EDefault_language_string type2) throws SdaiException {
+		return get_string_select(a4, a4$$, 2);
+	}
+
+	public void setDescription_x(EProperty type, EEntity value) throws SdaiException {
+		a4 = set_instance(a4, value);
+		a4$$ = 1;
+	}
+
+	public void setDescription_x(EProperty type, String value, EDefault_language_string type2) throws SdaiException {
+		a4 = set_string(value);
+		a4$$ = 2;
+	}
+
+	public void unsetDescription_x(EProperty type) throws SdaiException {
+		a4 = unset_select(a4);
+		a4$$ = 0;
+	}
+
+	public static EAttribute attributeDescription_x(EProperty type) throws SdaiException {
+		return a4$;
+	}
+
+	public static int usedinProperty_source(EProperty type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a5$, domain, result);
+	}
+
+	public boolean testProperty_source(EProperty type) throws SdaiException {
+		return test_instance(a5);
+	}
+
+	public EEntity getProperty_source(EProperty type) throws SdaiException {
+		return get_instance(a5);
+	}
+
+	public void setProperty_source(EProperty type, EEntity value) throws SdaiException {
+		a5 = set_instance(a5, value);
+	}
+
+	public void unsetProperty_source(EProperty type) throws SdaiException {
+		a5 = unset_instance(a5);
+	}
+
+	public static EAttribute attributeProperty_source(EProperty type) throws SdaiException {
+		return a5$;
+	}
+
+	public boolean testProperty_type(EProperty type) throws SdaiException {
+		return test_string(a6);
+	}
+
+	public String getProperty_type(EProperty type) throws SdaiException {
+		return get_string(a6);
+	}
+
+	public void setProperty_type(EProperty type, String value) throws SdaiException {
+		a6 = set_string(value);
+	}
+
+	public void unsetProperty_type(EProperty type) throws SdaiException {
+		a6 = unset_string();
+	}
+
+	public static EAttribute attributeProperty_type(EProperty type) throws SdaiException {
+		return a6$;
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			a1 = null;
+			a2 = null;
+			if (a3 instanceof CAggregate) {
+				((CAggregate)a3).unsetAll();
+			}
+			a3 = null;
+			a4 = unset_select(a4);
+			a4$$ = 0;
+			a5 = unset_instance(a5);
+			a6 = null;
+			return;
+		}
+		a0 = av.entityValues[0].getString(0);
+		a1 = av.entityValues[0].getString(1);
+		a2 = av.entityValues[0].getString(2);
+		a3 = (AUnit)av.entityValues[1].getInstanceAggregate(0, a3$, this);
+		a4 = av.entityValues[1].getMixed(1, a4$, this);
+		a4$$ = av.entityValues[1].getSelectNumber();
+		a5 = av.entityValues[1].getInstance(2, this, a5$);
+		a6 = av.entityValues[1].getString(3);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[0].setString(0, a0);
+		av.entityValues[0].setString(1, a1);
+		av.entityValues[0].setString(2, a2);
+		av.entityValues[1].setInstanceAggregate(0, a3);
+		av.entityValues[1].setMixed(1, a4, a4$, a4$$);
+		av.entityValues[1].setInstance(2, a5);
+		av.entityValues[1].setString(3, a6);
+	}
+}

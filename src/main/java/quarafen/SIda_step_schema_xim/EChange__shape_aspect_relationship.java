@@ -1,0 +1,8 @@
+package quarafen.SIda_step_schema_xim;
+
+import quarafen.SProduct_property_definition_schema.EShape_aspect_relationship;
+
+/**
+ * Entity interface for change__shape_aspect_relationship.
+ */
+public interface EChange__shape_aspect_relationship extends EShape_aspect_relationship {}

@@ -1,0 +1,8 @@
+package quarafen.SIda_step_schema_xim;
+
+import quarafen.SDocument_structure_xim.EDocument_definition_relationship;
+
+/**
+ * Entity interface for document_definition_relationship__derivation.
+ */
+public interface EDocument_definition_relationship__derivation extends EDocument_definition_relationship {}

@@ -1,0 +1,39 @@
+package quarafen.SIda_step_schema_xim;
+
+import quarafen.SMeasure_representation_xim.AProperty_value_representation;
+import quarafen.SProduct_property_definition_schema.EShape_aspect_relationship;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity interface for property_change__shape_aspect_relationship.
+ */
+public interface EProperty_change__shape_aspect_relationship extends EShape_aspect_relationship {
+	public boolean testIs_describing(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public EChange__shape_aspect_relationship getIs_describing(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public void setIs_describing(EProperty_change__shape_aspect_relationship type, EChange__shape_aspect_relationship value) throws SdaiException;
+	public void unsetIs_describing(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+
+	public boolean testAdded_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public AProperty_value_representation getAdded_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public AProperty_value_representation createAdded_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public void unsetAdded_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+
+	public boolean testDeleted_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public AProperty_value_representation getDeleted_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public AProperty_value_representation createDeleted_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public void unsetDeleted_property(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+
+	public boolean testId_x(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public String getId_x(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public void setId_x(EProperty_change__shape_aspect_relationship type, String value) throws SdaiException;
+	public void unsetId_x(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+
+	public int testDescription_x(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public EEntity getDescription_x(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+	public String getDescription_x(EProperty_change__shape_aspect_relationship type, EDefault_language_string type2) throws SdaiException;
+	public void setDescription_x(EProperty_change__shape_aspect_relationship type, EEntity value) throws SdaiException;
+	public void setDescription_x(EProperty_change__shape_aspect_relationship type, String value, EDefault_language_string type2) throws SdaiException;
+	public void unsetDescription_x(EProperty_change__shape_aspect_relationship type) throws SdaiException;
+
+}

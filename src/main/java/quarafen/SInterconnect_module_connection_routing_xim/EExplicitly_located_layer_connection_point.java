@@ -1,0 +1,6 @@
+package quarafen.SInterconnect_module_connection_routing_xim;
+
+import quarafen.SLayered_interconnect_module_design_xim.ELayer_connection_point_armx;
+
+public interface EExplicitly_located_layer_connection_point extends ELayer_connection_point_armx {
+}

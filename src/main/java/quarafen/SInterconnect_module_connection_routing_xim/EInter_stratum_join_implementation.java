@@ -1,0 +1,12 @@
+package quarafen.SInterconnect_module_connection_routing_xim;
+
+import quarafen.SLayered_interconnect_module_design_xim.EInter_stratum_join_relationship;
+import quarafen.SProduct_property_definition_schema.EShape_aspect;
+import quarafen.lang.SdaiException;
+
+public interface EInter_stratum_join_implementation extends EShape_aspect {
+	boolean testTopological_requirement(EInter_stratum_join_implementation type) throws SdaiException;
+	EInter_stratum_join_relationship getTopological_requirement(EInter_stratum_join_implementation type) throws SdaiException;
+	void setTopological_requirement(EInter_stratum_join_implementation type, EInter_stratum_join_relationship value) throws SdaiException;
+	void unsetTopological_requirement(EInter_stratum_join_implementation type) throws SdaiException;
+}

@@ -1,0 +1,9 @@
+package quarafen.SIso13584_expressions_schema;
+
+import quarafen.SIso13584_generic_expressions_schema.EGeneric_expression;
+
+/**
+ * ENTITY expression.
+ */
+public interface EExpression extends EGeneric_expression {
+}

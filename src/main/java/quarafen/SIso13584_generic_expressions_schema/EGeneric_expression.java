@@ -1,0 +1,9 @@
+package quarafen.SIso13584_generic_expressions_schema;
+
+import quarafen.lang.EEntity;
+
+/**
+ * ENTITY generic_expression.
+ */
+public interface EGeneric_expression extends EEntity {
+}

@@ -1,0 +1,6 @@
+package quarafen.SLayered_interconnect_module_design_mim;
+
+import quarafen.SProduct_property_definition_schema.EShape_aspect_relationship;
+
+public interface EInterconnect_module_edge_segment extends ELaminate_component, EShape_aspect_relationship {
+}

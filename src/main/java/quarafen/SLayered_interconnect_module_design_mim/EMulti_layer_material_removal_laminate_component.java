@@ -1,0 +1,5 @@
+package quarafen.SLayered_interconnect_module_design_mim;
+
+
+public interface EMulti_layer_material_removal_laminate_component extends EMaterial_removal_laminate_component {
+}

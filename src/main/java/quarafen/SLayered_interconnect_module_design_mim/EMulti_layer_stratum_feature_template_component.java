@@ -1,0 +1,5 @@
+package quarafen.SLayered_interconnect_module_design_mim;
+
+
+public interface EMulti_layer_stratum_feature_template_component extends EStratum_feature_template_component {
+}

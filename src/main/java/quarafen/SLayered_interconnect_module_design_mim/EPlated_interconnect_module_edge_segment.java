@@ -1,0 +1,5 @@
+package quarafen.SLayered_interconnect_module_design_mim;
+
+
+public interface EPlated_interconnect_module_edge_segment extends EInterconnect_module_edge_segment, EPlated_inter_stratum_feature {
+}

@@ -1,0 +1,16 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+public class AGeneric_physical_network extends AEntity {
+
+	public EGeneric_physical_network getByIndex(int index) throws SdaiException {
+		return (EGeneric_physical_network)getByIndexEntity(index);
+	}
+
+	public EGeneric_physical_network getCurrentMember(SdaiIterator iterator) throws SdaiException {
+		return (EGeneric_physical_network)getCurrentMemberObject(iterator);
+	}
+}

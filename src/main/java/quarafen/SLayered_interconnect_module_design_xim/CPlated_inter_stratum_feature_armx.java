@@ -1,0 +1,128 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SApplication_context_schema.AProduct_definition_context;
+import quarafen.SFabrication_technology_xim.CPassage_technology_armx;
+import quarafen.SGeneric_product_occurrence_xim.EDefinition_based_product_occurrence;
+import quarafen.SPart_template_2d_shape_xim.CPassage_technology_allocation_to_stack_model_armx;
+import quarafen.SPart_template_2d_shape_xim.EPassage_technology_allocation_to_stack_model_armx;
+import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CAggregate;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * An inter-stratum feature whose passage is plated: the technology of its vertical extent must be a plated one.
+ */
+public class CPlated_inter_stratum_feature_armx extends CInter_stratum_feature_armx implements EPlated_inter_stratum_feature_armx {
+
+	public static final CEntity_definition definition = initEntityDefinition(CPlated_inter_stratum_feature_armx.class, SLayered_interconnect_module_design_xim.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+	}
+
+	public static int usedinDerived_from(EDefinition_based_product_occurrence type, EProduct_view_definition instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a6$, domain, result);
+	}
+
+	public static int usedinVertical_extent(EInter_stratum_feature_armx type, EPassage_technology_allocation_to_stack_model_armx instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a17$, domain, result);
+	}
+
+	public int rPlated_inter_stratum_feature_armxWr1(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,
+			Value.alloc(definition).set(_context, this).groupReference(_context, CInter_stratum_feature_armx.class)
+				.getAttribute(CInter_stratum_feature_armx.attributeVertical_extent(null), _context)
+				.getAttribute(CPassage_technology_allocation_to_stack_model_armx.attributeAllocated_technology(null), _context)
+				.getAttribute(CPassage_technology_armx.attributePlated_passage(null), _context),
+			Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 2))).getLogical();
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = unset_instance(a3);
+			a4 = null;
+			if (a5 instanceof CAggregate) a5.unsetAll();
+			a5 = null;
+			a6 = unset_instance(a6);
+			a7 = null;
+			a8 = null;
+			a9 = unset_instance(a9);
+			a10 = null;
+			a11 = null;
+			a12 = null;
+			a13 = null;
+			a14 = unset_instance(a14);
+			a15 = unset_instance(a15);
+			a16 = 0;
+			a17 = unset_instance(a17);
+			return;
+		}
+		a0 = av.entityValues[11].getString(0);
+		av.entityValues[11].values[1].checkRedefine(this, a1$);
+		av.entityValues[11].values[2].checkRedefine(this, a2$);
+		av.entityValues[11].values[3].checkRedefine(this, a3$);
+		av.entityValues[15].values[0].checkRedefine(this, a4$);
+		a5 = (AProduct_definition_context)av.entityValues[15].getInstanceAggregate(1, a5$, this);
+		a6 = av.entityValues[3].getInstance(0, this, a6$);
+		av.entityValues[16].values[0].checkRedefine(this, a7$);
+		a8 = av.entityValues[16].getString(1);
+		av.entityValues[16].values[2].checkRedefine(this, a9$);
+		a10 = av.entityValues[6].getString(0);
+		av.entityValues[12].values[0].checkRedefine(this, a11$);
+		av.entityValues[12].values[1].checkRedefine(this, a12$);
+		av.entityValues[12].values[2].checkRedefine(this, a13$);
+		av.entityValues[12].values[3].checkRedefine(this, a14$);
+		av.entityValues[12].values[4].checkRedefine(this, a15$);
+		a16 = av.entityValues[5].getBoolean(0);
+		a17 = av.entityValues[5].getInstance(1, this, a17$);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[11].setString(0, a0);
+		if (av.xim_special_substitute_instance) av.entityValues[11].setString(1, a1);
+		else av.entityValues[11].values[1].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[11].setInstance(2, a2);
+		else av.entityValues[11].values[2].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[11].setInstance(3, a3);
+		else av.entityValues[11].values[3].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[15].setString(0, a4);
+		else av.entityValues[15].values[0].tag = 12;
+		av.entityValues[15].setInstanceAggregate(1, a5);
+		av.entityValues[3].setInstance(0, a6);
+		if (av.xim_special_substitute_instance) av.entityValues[16].setString(0, a7);
+		else av.entityValues[16].values[0].tag = 12;
+		av.entityValues[16].setString(1, a8);
+		if (av.xim_special_substitute_instance) av.entityValues[16].setInstance(2, a9);
+		else av.entityValues[16].values[2].tag = 12;
+		av.entityValues[6].setString(0, a10);
+		if (av.xim_special_substitute_instance) av.entityValues[12].setString(0, a11);
+		else av.entityValues[12].values[0].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[12].setString(1, a12);
+		else av.entityValues[12].values[1].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[12].setString(2, a13);
+		else av.entityValues[12].values[2].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[12].setInstance(3, a14);
+		else av.entityValues[12].values[3].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[12].setInstance(4, a15);
+		else av.entityValues[12].values[4].tag = 12;
+		av.entityValues[5].setBoolean(0, a16);
+		av.entityValues[5].setInstance(1, a17);
+	}
+}

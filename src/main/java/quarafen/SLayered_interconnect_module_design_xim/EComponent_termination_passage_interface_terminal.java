@@ -1,0 +1,6 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SComponent_feature_xim.EComponent_feature_armx;
+
+public interface EComponent_termination_passage_interface_terminal extends EComponent_feature_armx {
+}

@@ -1,0 +1,5 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+
+public interface EComponent_termination_passage_join_terminal extends ELaminate_component_join_terminal_armx {
+}

@@ -1,0 +1,12 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SShape_property_assignment_xim.AShape_element;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+public interface EGeneric_physical_network extends EEntity {
+	boolean testConnectivity_requirement_element(EGeneric_physical_network type) throws SdaiException;
+	AShape_element getConnectivity_requirement_element(EGeneric_physical_network type) throws SdaiException;
+	AShape_element createConnectivity_requirement_element(EGeneric_physical_network type) throws SdaiException;
+	void unsetConnectivity_requirement_element(EGeneric_physical_network type) throws SdaiException;
+}

@@ -1,0 +1,17 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SLayered_interconnect_module_design_mim.EInter_stratum_feature;
+import quarafen.SPart_template_2d_shape_xim.EPassage_technology_allocation_to_stack_model_armx;
+import quarafen.lang.SdaiException;
+
+public interface EInter_stratum_feature_armx extends ELaminate_component_armx, EInter_stratum_feature {
+	boolean testFeature_of_size(EInter_stratum_feature_armx type) throws SdaiException;
+	boolean getFeature_of_size(EInter_stratum_feature_armx type) throws SdaiException;
+	void setFeature_of_size(EInter_stratum_feature_armx type, boolean value) throws SdaiException;
+	void unsetFeature_of_size(EInter_stratum_feature_armx type) throws SdaiException;
+
+	boolean testVertical_extent(EInter_stratum_feature_armx type) throws SdaiException;
+	EPassage_technology_allocation_to_stack_model_armx getVertical_extent(EInter_stratum_feature_armx type) throws SdaiException;
+	void setVertical_extent(EInter_stratum_feature_armx type, EPassage_technology_allocation_to_stack_model_armx value) throws SdaiException;
+	void unsetVertical_extent(EInter_stratum_feature_armx type) throws SdaiException;
+}

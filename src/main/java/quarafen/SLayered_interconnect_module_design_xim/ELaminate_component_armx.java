@@ -1,0 +1,11 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SExternal_item_identification_assignment_xim.AExternal_source_identification;
+import quarafen.SLayered_interconnect_module_design_mim.ELaminate_component;
+import quarafen.SPhysical_unit_design_view_xim.EAssembly_component_armx;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.SdaiException;
+
+public interface ELaminate_component_armx extends EAssembly_component_armx, ELaminate_component {
+	AExternal_source_identification getCad_layer(ELaminate_component_armx type, ASdaiModel domain) throws SdaiException;
+}

@@ -1,0 +1,9 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SComponent_feature_xim.EComponent_terminal_abstract;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.SdaiException;
+
+public interface ELaminate_component_join_terminal_armx extends EComponent_terminal_abstract {
+	AGeneric_physical_network getNode_implementation(ELaminate_component_join_terminal_armx type, ASdaiModel domain) throws SdaiException;
+}

@@ -1,0 +1,10 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.lang.SdaiException;
+
+public interface EStratum_feature_based_derived_pattern_armx extends EStratum_feature_armx {
+	boolean testReference_stratum_feature(EStratum_feature_based_derived_pattern_armx type) throws SdaiException;
+	EStratum_feature_armx getReference_stratum_feature(EStratum_feature_based_derived_pattern_armx type) throws SdaiException;
+	void setReference_stratum_feature(EStratum_feature_based_derived_pattern_armx type, EStratum_feature_armx value) throws SdaiException;
+	void unsetReference_stratum_feature(EStratum_feature_based_derived_pattern_armx type) throws SdaiException;
+}

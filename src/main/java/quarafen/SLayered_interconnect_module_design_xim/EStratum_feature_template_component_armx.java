@@ -1,0 +1,19 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SLayered_interconnect_module_design_mim.EStratum_feature_template_component;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+public interface EStratum_feature_template_component_armx extends ELaminate_component_armx, EStratum_feature_template_component {
+	boolean testImplementation_or_resident_stratum(EStratum_feature_template_component_armx type) throws SdaiException;
+	EEntity getImplementation_or_resident_stratum(EStratum_feature_template_component_armx type) throws SdaiException;
+	void setImplementation_or_resident_stratum(EStratum_feature_template_component_armx type, EEntity value) throws SdaiException;
+	void unsetImplementation_or_resident_stratum(EStratum_feature_template_component_armx type) throws SdaiException;
+
+	boolean testCausal_item(EStratum_feature_template_component_armx type) throws SdaiException;
+	EEntity getCausal_item(EStratum_feature_template_component_armx type) throws SdaiException;
+	void setCausal_item(EStratum_feature_template_component_armx type, EEntity value) throws SdaiException;
+	void unsetCausal_item(EStratum_feature_template_component_armx type) throws SdaiException;
+
+	EStratum_armx getResident_stratum(EStratum_feature_template_component_armx type) throws SdaiException;
+}

@@ -1,0 +1,6 @@
+package quarafen.SLayered_interconnect_module_design_xim;
+
+import quarafen.SPhysical_unit_design_view_xim.EAssembly_component_armx;
+
+public interface EStructured_layout_component_armx extends EAssembly_component_armx {
+}

@@ -1,0 +1,64 @@
+package quarafen.SManagement_resources_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity class for date_and_time_assignment: explicit attributes a0.. in the flat order, supertypes first.
+ */
+public class CDate_and_time_assignment extends CEntity implements EDate_and_time_assignment {
+	public static final CEntity_definition definition = initEntityDefinition(CDate_and_time_assignment.class, SManagement_resources_schema.ss);
+
+	public EEntity_definition getInstanceType() { return definition; }
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected Object a0;
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected Object a1;
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		if (a0 == old) a0 = newer;
+		if (a1 == old) a1 = newer;
+	}
+
+	public static int usedinAssigned_date_and_time(EDate_and_time_assignment type, quarafen.SDate_time_schema.EDate_and_time instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
+	}
+	public boolean testAssigned_date_and_time(EDate_and_time_assignment type) throws SdaiException { return test_instance(a0); }
+	public quarafen.SDate_time_schema.EDate_and_time getAssigned_date_and_time(EDate_and_time_assignment type) throws SdaiException { return (quarafen.SDate_time_schema.EDate_and_time)get_instance(a0); }
+	public void setAssigned_date_and_time(EDate_and_time_assignment type, quarafen.SDate_time_schema.EDate_and_time value) throws SdaiException { a0 = set_instance(a0, value); }
+	public void unsetAssigned_date_and_time(EDate_and_time_assignment type) throws SdaiException { a0 = unset_instance(a0); }
+	public static EAttribute attributeAssigned_date_and_time(EDate_and_time_assignment type) throws SdaiException { return a0$; }
+
+	public static int usedinRole(EDate_and_time_assignment type, quarafen.SDate_time_schema.EDate_time_role instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+	}
+	public boolean testRole(EDate_and_time_assignment type) throws SdaiException { return test_instance(a1); }
+	public quarafen.SDate_time_schema.EDate_time_role getRole(EDate_and_time_assignment type) throws SdaiException { return (quarafen.SDate_time_schema.EDate_time_role)get_instance(a1); }
+	public void setRole(EDate_and_time_assignment type, quarafen.SDate_time_schema.EDate_time_role value) throws SdaiException { a1 = set_instance(a1, value); }
+	public void unsetRole(EDate_and_time_assignment type) throws SdaiException { a1 = unset_instance(a1); }
+	public static EAttribute attributeRole(EDate_and_time_assignment type) throws SdaiException { return a1$; }
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = unset_instance(a0);
+			a1 = unset_instance(a1);
+			return;
+		}
+		a0 = av.entityValues[0].getInstance(0, this, a0$);
+		a1 = av.entityValues[0].getInstance(1, this, a1$);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[0].setInstance(0, a0);
+		av.entityValues[0].setInstance(1, a1);
+	}
+}

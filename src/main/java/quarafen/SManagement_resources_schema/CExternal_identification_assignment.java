@@ -1,0 +1,56 @@
+package quarafen.SManagement_resources_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity class for external_identification_assignment: explicit attributes a0.. in the flat order, supertypes first.
+ */
+public class CExternal_identification_assignment extends CIdentification_assignment implements EExternal_identification_assignment {
+	public static final CEntity_definition definition = initEntityDefinition(CExternal_identification_assignment.class, SManagement_resources_schema.ss);
+
+	public EEntity_definition getInstanceType() { return definition; }
+
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected Object a2;
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+		if (a2 == old) a2 = newer;
+	}
+
+	public static int usedinSource(EExternal_identification_assignment type, quarafen.SExternal_reference_schema.EExternal_source instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+	public boolean testSource(EExternal_identification_assignment type) throws SdaiException { return test_instance(a2); }
+	public quarafen.SExternal_reference_schema.EExternal_source getSource(EExternal_identification_assignment type) throws SdaiException { return (quarafen.SExternal_reference_schema.EExternal_source)get_instance(a2); }
+	public void setSource(EExternal_identification_assignment type, quarafen.SExternal_reference_schema.EExternal_source value) throws SdaiException { a2 = set_instance(a2, value); }
+	public void unsetSource(EExternal_identification_assignment type) throws SdaiException { a2 = unset_instance(a2); }
+	public static EAttribute attributeSource(EExternal_identification_assignment type) throws SdaiException { return a2$; }
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			a1 = unset_instance(a1);
+			a2 = unset_instance(a2);
+			return;
+		}
+		a0 = av.entityValues[1].getString(0);
+		a1 = av.entityValues[1].getInstance(1, this, a1$);
+		a2 = av.entityValues[0].getInstance(0, this, a2$);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[1].setString(0, a0);
+		av.entityValues[1].setInstance(1, a1);
+		av.entityValues[0].setInstance(0, a2);
+	}
+}

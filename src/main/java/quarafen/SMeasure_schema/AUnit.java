@@ -1,0 +1,9 @@
+package quarafen.SMeasure_schema;
+
+import quarafen.lang.AEntitySelect;
+
+/**
+ * Aggregate of the unit select: derived and named units.
+ */
+public class AUnit extends AEntitySelect {
+}

@@ -1,0 +1,19 @@
+package quarafen.SPackage_xim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed aggregate of package_body_surface_armx instances; members come back cast from the generic AEntity accessors.
+ */
+public class APackage_body_surface_armx extends AEntity {
+
+	public EPackage_body_surface_armx getByIndex(int index) throws SdaiException {
+		return (EPackage_body_surface_armx) getByIndexEntity(index);
+	}
+
+	public EPackage_body_surface_armx getCurrentMember(SdaiIterator iter) throws SdaiException {
+		return (EPackage_body_surface_armx) getCurrentMemberObject(iter);
+	}
+}

@@ -1,0 +1,9 @@
+package quarafen.SPackage_xim;
+
+import quarafen.SPhysical_unit_usage_view_xim.EPart_feature;
+
+/**
+ * A surface of a package body.
+ */
+public interface EPackage_body_surface_armx extends EPart_feature {
+}

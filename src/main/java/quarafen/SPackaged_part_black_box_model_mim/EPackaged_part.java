@@ -1,0 +1,10 @@
+package quarafen.SPackaged_part_black_box_model_mim;
+
+import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_property_definition_schema.EProduct_definition_shape;
+
+/**
+ * A part that comes in a package.
+ */
+public interface EPackaged_part extends EProduct_definition, EProduct_definition_shape {
+}

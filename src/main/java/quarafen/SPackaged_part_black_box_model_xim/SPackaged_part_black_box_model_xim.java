@@ -1,0 +1,69 @@
+package quarafen.SPackaged_part_black_box_model_xim;
+
+import java.lang.reflect.Field;
+
+import quarafen.dictionary.EData_type;
+import quarafen.lang.CEntity;
+import quarafen.lang.SSuper;
+import quarafen.lang.SdaiSession;
+
+/**
+ * Schema class for packaged_part_black_box_model_xim; packaged parts seen as black boxes.
+ */
+public class SPackaged_part_black_box_model_xim extends SSuper {
+	public static final String time_stamp = "2008-06-02 T20:48:48";
+	public static final SSuper ss = initSuper(new SPackaged_part_black_box_model_xim());
+
+	/**
+	 * Lets the runtime create entity instances through this class, via their no-argument
+	 * constructors.
+	 */
+	protected CEntity makeInstanceX(Class entityClass) throws java.lang.InstantiationException,java.lang.IllegalAccessException {
+		return (CEntity)entityClass.newInstance();
+	}
+
+	protected void setDataField(Class dataField, String fieldName, Object newValue) throws java.lang.NoSuchFieldException,java.lang.IllegalAccessException {
+		Field fd = dataField.getDeclaredField(fieldName);fd.set(null,newValue);
+	}
+
+	protected Object getObject(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.get(instance);
+	}
+
+	protected int getInt(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getInt(instance);
+	}
+
+	protected double getDouble(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getDouble(instance);
+	}
+
+	protected void setObject(Object instance, Field field, Object value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.set(instance,value);
+	}
+
+	protected void setInt(Object instance, Field field, int value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setInt(instance,value);
+	}
+
+	protected void setDouble(Object instance, Field field, double value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setDouble(instance,value);
+	}
+
+	/**
+	 * Types that callers use, looked up by name once when the class loads.
+	 */
+	public static EData_type _st_set_1_package_armx;
+	public static EData_type _st_set_0_package_armx;
+
+	static { initDefinedDataTypes(); initNonDefinedDataTypes(); }
+
+	static void initDefinedDataTypes() {
+	}
+
+	static void initNonDefinedDataTypes() {
+		_st_set_1_package_armx = SdaiSession.findDataType("_SET_1_package_armx", SPackaged_part_black_box_model_xim.class);
+		_st_set_0_package_armx = SdaiSession.findDataType("_SET_0_package_armx", SPackaged_part_black_box_model_xim.class);
+	}
+
+}

@@ -1,0 +1,15 @@
+package quarafen.SPart_template_2d_shape_xim;
+
+import quarafen.SPart_template_2d_shape_mim.EStratum_specific_template_location;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Template location on a given stratum.
+ */
+public interface EStratum_specific_template_location_armx extends ETemplate_location_in_structured_template, EStratum_specific_template_location {
+	EEntity getBound_stratum(EStratum_specific_template_location_armx type) throws SdaiException;
+	void setBound_stratum(EStratum_specific_template_location_armx type, EEntity value) throws SdaiException;
+	boolean testBound_stratum(EStratum_specific_template_location_armx type) throws SdaiException;
+	void unsetBound_stratum(EStratum_specific_template_location_armx type) throws SdaiException;
+}

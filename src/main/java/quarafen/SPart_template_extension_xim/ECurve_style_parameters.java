@@ -1,0 +1,9 @@
+package quarafen.SPart_template_extension_xim;
+
+import quarafen.SRepresentation_schema.ERepresentation_item;
+
+/**
+ * Curve style given by parameters.
+ */
+public interface ECurve_style_parameters extends ERepresentation_item {
+}

@@ -1,0 +1,19 @@
+package quarafen.SPart_template_extension_xim;
+
+import quarafen.SGeometry_schema.ECurve;
+import quarafen.SProduct_property_representation_schema.EShape_representation;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * Planar path shape model with parameters.
+ */
+public interface EPlanar_path_shape_model_with_parameters extends EShape_representation {
+	ECurve getCentreline(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
+	Value getCentreline(EPlanar_path_shape_model_with_parameters type, SdaiContext _context) throws SdaiException;
+	ECurve_style_parameters getParameters(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
+	Value getParameters(EPlanar_path_shape_model_with_parameters type, SdaiContext _context) throws SdaiException;
+	boolean testCentreline(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
+	boolean testParameters(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
+}

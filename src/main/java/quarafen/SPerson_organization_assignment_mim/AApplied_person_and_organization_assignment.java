@@ -1,0 +1,19 @@
+package quarafen.SPerson_organization_assignment_mim;
+
+import quarafen.lang.AEntity;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Typed aggregate of applied_person_and_organization_assignment instances; each accessor casts the untyped member.
+ */
+public class AApplied_person_and_organization_assignment extends AEntity {
+
+	public EApplied_person_and_organization_assignment getByIndex(int index) throws SdaiException {
+		return (EApplied_person_and_organization_assignment)getByIndexEntity(index);
+	}
+
+	public EApplied_person_and_organization_assignment getCurrentMember(SdaiIterator iter) throws SdaiException {
+		return (EApplied_person_and_organization_assignment)getCurrentMemberObject(iter);
+	}
+}

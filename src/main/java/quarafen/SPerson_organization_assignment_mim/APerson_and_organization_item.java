@@ -1,0 +1,19 @@
+package quarafen.SPerson_organization_assignment_mim;
+
+import quarafen.lang.AEntitySelect;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiIterator;
+
+/**
+ * Aggregate of person_and_organization_item select values; members are tested for their kind rather than cast.
+ */
+public class APerson_and_organization_item extends AEntitySelect {
+
+	public int testByIndex(int index) throws SdaiException {
+		return pTestByIndex(index);
+	}
+
+	public int testCurrentMember(SdaiIterator iter) throws SdaiException {
+		return pTestCurrentMember(iter);
+	}
+}

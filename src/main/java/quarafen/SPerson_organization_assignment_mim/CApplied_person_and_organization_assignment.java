@@ -1,0 +1,89 @@
+package quarafen.SPerson_organization_assignment_mim;
+
+import quarafen.SManagement_resources_schema.CPerson_and_organization_assignment;
+import quarafen.SManagement_resources_schema.EPerson_and_organization_assignment;
+import quarafen.SPerson_organization_schema.EPerson_and_organization;
+import quarafen.SPerson_organization_schema.EPerson_and_organization_role;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CAggregate;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Person and organization assignment whose items (a2) are the elements the person and organization are assigned to.
+ */
+public class CApplied_person_and_organization_assignment extends CPerson_and_organization_assignment implements EApplied_person_and_organization_assignment {
+	public static final CEntity_definition definition = initEntityDefinition(CApplied_person_and_organization_assignment.class, SPerson_organization_assignment_mim.ss);
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected APerson_and_organization_item a2;
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+		changeReferencesAggregate(a2, old, newer);
+	}
+
+	public static int usedinAssigned_person_and_organization(EPerson_and_organization_assignment type, EPerson_and_organization instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
+	}
+
+	public static int usedinRole(EPerson_and_organization_assignment type, EPerson_and_organization_role instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+	}
+
+	public static int usedinItems(EApplied_person_and_organization_assignment type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public boolean testItems(EApplied_person_and_organization_assignment type) throws SdaiException {
+		return test_aggregate(a2);
+	}
+
+	public APerson_and_organization_item getItems(EApplied_person_and_organization_assignment type) throws SdaiException {
+		return (APerson_and_organization_item)get_aggregate(a2);
+	}
+
+	public APerson_and_organization_item createItems(EApplied_person_and_organization_assignment type) throws SdaiException {
+		a2 = (APerson_and_organization_item)create_aggregate_class(a2, a2$, APerson_and_organization_item.class, 0);
+		return a2;
+	}
+
+	public void unsetItems(EApplied_person_and_organization_assignment type) throws SdaiException {
+		unset_aggregate(a2);
+		a2 = null;
+	}
+
+	public static EAttribute attributeItems(EApplied_person_and_organization_assignment type) throws SdaiException {
+		return a2$;
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			if (a2 instanceof CAggregate) a2.unsetAll();
+			a2 = null;
+			a0 = unset_instance(a0);
+			a1 = unset_instance(a1);
+		} else {
+			a2 = (APerson_and_organization_item)av.entityValues[0].getInstanceAggregate(0, a2$, this);
+			a0 = av.entityValues[1].getInstance(0, this, a0$);
+			a1 = av.entityValues[1].getInstance(1, this, a1$);
+		}
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[0].setInstanceAggregate(0, a2);
+		av.entityValues[1].setInstance(0, a0);
+		av.entityValues[1].setInstance(1, a1);
+	}
+}

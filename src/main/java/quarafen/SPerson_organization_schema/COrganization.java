@@ -1,0 +1,65 @@
+package quarafen.SPerson_organization_schema;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity class for organization: explicit attributes a0.. in the flat order, supertypes first.
+ */
+public class COrganization extends CEntity implements EOrganization {
+	public static final CEntity_definition definition = initEntityDefinition(COrganization.class, SPerson_organization_schema.ss);
+
+	public EEntity_definition getInstanceType() { return definition; }
+
+	protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
+	protected String a0;
+	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
+	protected String a1;
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected String a2;
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+	}
+
+	public boolean testId(EOrganization type) throws SdaiException { return test_string(a0); }
+	public String getId(EOrganization type) throws SdaiException { return get_string(a0); }
+	public void setId(EOrganization type, String value) throws SdaiException { a0 = set_string(value); }
+	public void unsetId(EOrganization type) throws SdaiException { a0 = unset_string(); }
+	public static EAttribute attributeId(EOrganization type) throws SdaiException { return a0$; }
+
+	public boolean testName(EOrganization type) throws SdaiException { return test_string(a1); }
+	public String getName(EOrganization type) throws SdaiException { return get_string(a1); }
+	public void setName(EOrganization type, String value) throws SdaiException { a1 = set_string(value); }
+	public void unsetName(EOrganization type) throws SdaiException { a1 = unset_string(); }
+	public static EAttribute attributeName(EOrganization type) throws SdaiException { return a1$; }
+
+	public boolean testDescription(EOrganization type) throws SdaiException { return test_string(a2); }
+	public String getDescription(EOrganization type) throws SdaiException { return get_string(a2); }
+	public void setDescription(EOrganization type, String value) throws SdaiException { a2 = set_string(value); }
+	public void unsetDescription(EOrganization type) throws SdaiException { a2 = unset_string(); }
+	public static EAttribute attributeDescription(EOrganization type) throws SdaiException { return a2$; }
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			a1 = null;
+			a2 = null;
+			return;
+		}
+		a0 = av.entityValues[0].getString(0);
+		a1 = av.entityValues[0].getString(1);
+		a2 = av.entityValues[0].getString(2);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[0].setString(0, a0);
+		av.entityValues[0].setString(1, a1);
+		av.entityValues[0].setString(2, a2);
+	}
+}

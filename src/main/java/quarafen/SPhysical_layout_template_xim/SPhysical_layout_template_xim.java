@@ -1,0 +1,58 @@
+package quarafen.SPhysical_layout_template_xim;
+
+import java.lang.reflect.Field;
+
+import quarafen.dictionary.EDefined_type;
+import quarafen.lang.CEntity;
+import quarafen.lang.SSuper;
+import quarafen.lang.SdaiSession;
+
+/**
+ * Schema class for physical_layout_template_xim; entity definitions register against its ss instance.
+ */
+public class SPhysical_layout_template_xim extends SSuper {
+	public static final SSuper ss = initSuper(new SPhysical_layout_template_xim());
+
+	protected CEntity makeInstanceX(Class entityClass) throws java.lang.InstantiationException,java.lang.IllegalAccessException {
+		return (CEntity)entityClass.newInstance();
+	}
+
+	protected void setDataField(Class dataField, String fieldName, Object newValue) throws java.lang.NoSuchFieldException,java.lang.IllegalAccessException {
+		Field fd = dataField.getDeclaredField(fieldName);fd.set(null,newValue);
+	}
+
+	protected Object getObject(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.get(instance);
+	}
+
+	protected int getInt(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getInt(instance);
+	}
+
+	protected double getDouble(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getDouble(instance);
+	}
+
+	protected void setObject(Object instance, Field field, Object value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.set(instance,value);
+	}
+
+	protected void setInt(Object instance, Field field, int value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setInt(instance,value);
+	}
+
+	protected void setDouble(Object instance, Field field, double value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setDouble(instance,value);
+	}
+
+	public static EDefined_type _st_physical_unit_or_part_template;
+
+	static { initDefinedDataTypes(); initNonDefinedDataTypes(); }
+
+	static void initDefinedDataTypes() {
+		_st_physical_unit_or_part_template = (EDefined_type)SdaiSession.findDataType("physical_unit_or_part_template", SPhysical_layout_template_xim.class);
+	}
+
+	static void initNonDefinedDataTypes() {
+	}
+}

@@ -1,0 +1,69 @@
+package quarafen.SPhysical_unit_2d_shape_xim;
+
+import java.lang.reflect.Field;
+
+import quarafen.dictionary.EDefined_type;
+import quarafen.lang.CEntity;
+import quarafen.lang.SSuper;
+import quarafen.lang.SdaiSession;
+
+/**
+ * Schema class for physical_unit_2d_shape_xim; planar shape models of physical units.
+ */
+public class SPhysical_unit_2d_shape_xim extends SSuper {
+	public static final String time_stamp = "2008-06-02 T20:48:48";
+	public static final SSuper ss = initSuper(new SPhysical_unit_2d_shape_xim());
+
+	/**
+	 * Lets the runtime create entity instances through this class, via their no-argument
+	 * constructors.
+	 */
+	protected CEntity makeInstanceX(Class entityClass) throws java.lang.InstantiationException,java.lang.IllegalAccessException {
+		return (CEntity)entityClass.newInstance();
+	}
+
+	protected void setDataField(Class dataField, String fieldName, Object newValue) throws java.lang.NoSuchFieldException,java.lang.IllegalAccessException {
+		Field fd = dataField.getDeclaredField(fieldName);fd.set(null,newValue);
+	}
+
+	protected Object getObject(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.get(instance);
+	}
+
+	protected int getInt(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getInt(instance);
+	}
+
+	protected double getDouble(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getDouble(instance);
+	}
+
+	protected void setObject(Object instance, Field field, Object value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.set(instance,value);
+	}
+
+	protected void setInt(Object instance, Field field, int value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setInt(instance,value);
+	}
+
+	protected void setDouble(Object instance, Field field, double value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setDouble(instance,value);
+	}
+
+	/**
+	 * Types that callers use, looked up by name once when the class loads.
+	 */
+	public static EDefined_type _st_predefined_planar_purpose;
+	public static EDefined_type _st_pu2ds_shape_location;
+
+	static { initDefinedDataTypes(); initNonDefinedDataTypes(); }
+
+	static void initDefinedDataTypes() {
+		_st_predefined_planar_purpose = (EDefined_type)SdaiSession.findDataType("predefined_planar_purpose", SPhysical_unit_2d_shape_xim.class);
+		_st_pu2ds_shape_location = (EDefined_type)SdaiSession.findDataType("pu2ds_shape_location", SPhysical_unit_2d_shape_xim.class);
+	}
+
+	static void initNonDefinedDataTypes() {
+	}
+
+}

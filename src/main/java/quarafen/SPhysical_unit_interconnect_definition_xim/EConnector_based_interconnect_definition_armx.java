@@ -1,0 +1,32 @@
+package quarafen.SPhysical_unit_interconnect_definition_xim;
+
+import quarafen.SPhysical_unit_interconnect_definition_mim.EConnector_based_interconnect_definition;
+import quarafen.SProduct_structure_schema.ENext_assembly_usage_occurrence;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Interconnect definition built on connectors.
+ */
+public interface EConnector_based_interconnect_definition_armx extends EPhysical_unit_interconnect_definition_armx, EConnector_based_interconnect_definition {
+	EEntity getAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void setAssociated_definition(EConnector_based_interconnect_definition_armx type, EEntity value) throws SdaiException;
+	ENext_assembly_usage_occurrence getComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void setComponent_1(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
+	ENext_assembly_usage_occurrence getComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void setComponent_2(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
+	ENext_assembly_usage_occurrence getConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void setConnector_in_uv_1(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
+	ENext_assembly_usage_occurrence getConnector_in_uv_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void setConnector_in_uv_2(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
+	boolean testAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	boolean testComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	boolean testComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	boolean testConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	boolean testConnector_in_uv_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void unsetAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void unsetComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void unsetComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void unsetConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+	void unsetConnector_in_uv_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+}

@@ -1,0 +1,10 @@
+package quarafen.SPre_defined_product_data_management_specializations_xim;
+
+import quarafen.SActivity_xim.EActivity_relationship;
+
+/**
+ * Entity type activity_relationship__derivation.
+ */
+public interface EActivity_relationship__derivation extends EActivity_relationship
+{
+}

@@ -1,0 +1,10 @@
+package quarafen.SPre_defined_product_data_management_specializations_xim;
+
+import quarafen.SPerson_organization_assignment_mim.EApplied_person_and_organization_assignment;
+
+/**
+ * Entity type pre_defined_organization_or_person_in_organization_assignment__apaoa.
+ */
+public interface EPre_defined_organization_or_person_in_organization_assignment__apaoa extends EApplied_person_and_organization_assignment
+{
+}

@@ -1,0 +1,10 @@
+package quarafen.SPresentation_appearance_schema;
+
+import quarafen.SExternal_reference_schema.EExternally_defined_item;
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity externally_defined_tile of the presentation appearance schema.
+ */
+public interface EExternally_defined_tile extends EExternally_defined_item {
+}

@@ -1,0 +1,46 @@
+package quarafen.SPresentation_definition_schema;
+
+import quarafen.SPresentation_appearance_schema.APresentation_style_assignment;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CAggregate;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Annotation occurrence of text.
+ */
+public class CAnnotation_text_occurrence extends CAnnotation_occurrence implements EAnnotation_text_occurrence {
+
+	public static final CEntity_definition definition = initEntityDefinition(CAnnotation_text_occurrence.class, SPresentation_definition_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			if (a1 instanceof CAggregate) a1.unsetAll();
+			a1 = null;
+			a2 = unset_instance(a2);
+		} else {
+			a0 = av.entityValues[2].getString(0);
+			a1 = (APresentation_style_assignment)av.entityValues[3].getInstanceAggregate(0, a1$, this);
+			a2 = av.entityValues[3].getInstance(1, this, a2$);
+		}
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[2].setString(0, a0);
+		av.entityValues[3].setInstanceAggregate(0, a1);
+		av.entityValues[3].setInstance(1, a2);
+	}
+
+}

@@ -1,0 +1,10 @@
+package quarafen.SPresentation_resource_schema;
+
+import quarafen.SExternal_reference_schema.EPre_defined_item;
+import quarafen.lang.SdaiException;
+
+/**
+ * Text font known by a pre-defined name.
+ */
+public interface EPre_defined_text_font extends EPre_defined_item {
+}

@@ -1,0 +1,6 @@
+package quarafen.SPrinted_physical_layout_template_mim;
+
+import quarafen.SProduct_definition_schema.EProduct_definition;
+
+public interface EPrinted_part_template_material extends EProduct_definition {
+}

@@ -1,0 +1,5 @@
+package quarafen.SPrinted_physical_layout_template_xim;
+
+
+public interface EStructured_printed_part_template_armx extends EPrinted_part_template_armx {
+}

@@ -1,0 +1,9 @@
+package quarafen.SProduct_identification_extension_xim;
+
+import quarafen.SProduct_identification_extension_mim.EExternally_defined_product_definition;
+import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
+
+/**
+ * Entity interface for externally_defined_view_definition.
+ */
+public interface EExternally_defined_view_definition extends EProduct_view_definition, EExternally_defined_product_definition {}

@@ -1,0 +1,68 @@
+package quarafen.SProduct_property_definition_schema;
+
+import java.lang.reflect.Field;
+
+import quarafen.dictionary.EData_type;
+import quarafen.dictionary.EDefined_type;
+import quarafen.lang.CEntity;
+import quarafen.lang.SSuper;
+import quarafen.lang.SdaiSession;
+
+/**
+ * Schema class for product_property_definition_schema; entity definitions register against its ss instance.
+ */
+public class SProduct_property_definition_schema extends SSuper {
+	public static final String time_stamp = "2008-06-02 T20:48:48";
+	public static final SSuper ss = initSuper(new SProduct_property_definition_schema());
+
+	protected CEntity makeInstanceX(Class entityClass) throws java.lang.InstantiationException, java.lang.IllegalAccessException {
+		return (CEntity)entityClass.newInstance();
+	}
+
+	protected void setDataField(Class dataField, String fieldName, Object newValue) throws java.lang.NoSuchFieldException, java.lang.IllegalAccessException {
+		Field fd = dataField.getDeclaredField(fieldName);
+		fd.set(null, newValue);
+	}
+
+	protected Object getObject(Object instance, Field field) throws java.lang.IllegalArgumentException, java.lang.IllegalAccessException {
+		return field.get(instance);
+	}
+
+	protected int getInt(Object instance, Field field) throws java.lang.IllegalArgumentException, java.lang.IllegalAccessException {
+		return field.getInt(instance);
+	}
+
+	protected double getDouble(Object instance, Field field) throws java.lang.IllegalArgumentException, java.lang.IllegalAccessException {
+		return field.getDouble(instance);
+	}
+
+	protected void setObject(Object instance, Field field, Object value) throws java.lang.IllegalArgumentException, java.lang.IllegalAccessException {
+		field.set(instance, value);
+	}
+
+	protected void setInt(Object instance, Field field, int value) throws java.lang.IllegalArgumentException, java.lang.IllegalAccessException {
+		field.setInt(instance, value);
+	}
+
+	protected void setDouble(Object instance, Field field, double value) throws java.lang.IllegalArgumentException, java.lang.IllegalAccessException {
+		field.setDouble(instance, value);
+	}
+
+	public static EDefined_type _st_characterized_definition;
+	public static EData_type _st_generalset_0_product_definition_shape;
+	public static EData_type _st_generalset_0_shape_aspect;
+
+	static {
+		initDefinedDataTypes();
+		initNonDefinedDataTypes();
+	}
+
+	static void initDefinedDataTypes() {
+		_st_characterized_definition = (EDefined_type)SdaiSession.findDataType("characterized_definition", SProduct_property_definition_schema.class);
+	}
+
+	static void initNonDefinedDataTypes() {
+		_st_generalset_0_product_definition_shape = SdaiSession.findDataType("_GENERALSET_0_product_definition_shape", SProduct_property_definition_schema.class);
+		_st_generalset_0_shape_aspect = SdaiSession.findDataType("_GENERALSET_0_shape_aspect", SProduct_property_definition_schema.class);
+	}
+}

@@ -1,0 +1,13 @@
+package quarafen.SProduct_structure_schema;
+
+import quarafen.lang.SdaiException;
+
+/**
+ * The use of a product definition as a component of an assembly.
+ */
+public interface EAssembly_component_usage extends EProduct_definition_usage {
+	boolean testReference_designator(EAssembly_component_usage type) throws SdaiException;
+	String getReference_designator(EAssembly_component_usage type) throws SdaiException;
+	void setReference_designator(EAssembly_component_usage type, String value) throws SdaiException;
+	void unsetReference_designator(EAssembly_component_usage type) throws SdaiException;
+}

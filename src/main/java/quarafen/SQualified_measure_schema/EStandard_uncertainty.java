@@ -1,0 +1,13 @@
+package quarafen.SQualified_measure_schema;
+
+import quarafen.lang.SdaiException;
+
+/**
+ * Entity type standard_uncertainty of qualified_measure_schema.
+ */
+public interface EStandard_uncertainty extends EUncertainty_qualifier {
+	boolean testUncertainty_value(EStandard_uncertainty type) throws SdaiException;
+	double getUncertainty_value(EStandard_uncertainty type) throws SdaiException;
+	void setUncertainty_value(EStandard_uncertainty type, double value) throws SdaiException;
+	void unsetUncertainty_value(EStandard_uncertainty type) throws SdaiException;
+}

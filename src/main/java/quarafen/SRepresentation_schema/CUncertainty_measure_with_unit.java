@@ -1,0 +1,116 @@
+package quarafen.SRepresentation_schema;
+
+import quarafen.SMeasure_schema.CMeasure_with_unit;
+import quarafen.SMeasure_schema.EMeasure_with_unit;
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.CExplicit_attribute;
+import quarafen.dictionary.EAttribute;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.AEntity;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
+
+/**
+ * A measure with unit that gives the uncertainty of a value.
+ */
+public class CUncertainty_measure_with_unit extends CMeasure_with_unit implements EUncertainty_measure_with_unit {
+
+	public static final CEntity_definition definition = initEntityDefinition(CUncertainty_measure_with_unit.class, SRepresentation_schema.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
+	protected String a2;
+
+	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
+	protected String a3;
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+	}
+
+	public static int usedinUnit_component(EMeasure_with_unit type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
+	}
+
+	public boolean testName(EUncertainty_measure_with_unit type) throws SdaiException {
+		return test_string(a2);
+	}
+
+	public String getName(EUncertainty_measure_with_unit type) throws SdaiException {
+		return get_string(a2);
+	}
+
+	public void setName(EUncertainty_measure_with_unit type, String value) throws SdaiException {
+		a2 = set_string(value);
+	}
+
+	public void unsetName(EUncertainty_measure_with_unit type) throws SdaiException {
+		a2 = unset_string();
+	}
+
+	public static EAttribute attributeName(EUncertainty_measure_with_unit type) throws SdaiException {
+		return a2$;
+	}
+
+	public boolean testDescription(EUncertainty_measure_with_unit type) throws SdaiException {
+		return test_string(a3);
+	}
+
+	public String getDescription(EUncertainty_measure_with_unit type) throws SdaiException {
+		return get_string(a3);
+	}
+
+	public void setDescription(EUncertainty_measure_with_unit type, String value) throws SdaiException {
+		a3 = set_string(value);
+	}
+
+	public void unsetDescription(EUncertainty_measure_with_unit type) throws SdaiException {
+		a3 = unset_string();
+	}
+
+	public static EAttribute attributeDescription(EUncertainty_measure_with_unit type) throws SdaiException {
+		return a3$;
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = unset_select(a0);
+			a0$$ = 0;
+			a1 = unset_instance(a1);
+			a2 = null;
+			a3 = null;
+			return;
+		}
+		a0 = av.entityValues[0].getMixed(0, a0$, this);
+		a0$$ = av.entityValues[0].getSelectNumber();
+		a1 = av.entityValues[0].getInstance(1, this, a1$);
+		a2 = av.entityValues[1].getString(0);
+		a3 = av.entityValues[1].getString(1);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[0].setMixed(0, a0, a0$, a0$$);
+		av.entityValues[0].setInstance(1, a1);
+		av.entityValues[1].setString(0, a2);
+		av.entityValues[1].setString(1, a3);
+	}
+
+	/**
+	 * Rule wr1: the value component is a valid measure value.
+	 */
+	public int rUncertainty_measure_with_unitWr1(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, new FValid_measure_value().run(_context,
+				Value.alloc(definition).set(_context, this).groupReference(_context, CMeasure_with_unit.class).getAttribute(CMeasure_with_unit.attributeValue_component(null), _context))).getLogical();
+	}
+
+}

@@ -1,0 +1,22 @@
+package quarafen.SRepresentation_schema;
+
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.EEntity;
+import quarafen.lang.SdaiException;
+
+/**
+ * Maps a representation into other representations through mapped items.
+ */
+public interface ERepresentation_map extends EEntity {
+	boolean testMapping_origin(ERepresentation_map type) throws SdaiException;
+	ERepresentation_item getMapping_origin(ERepresentation_map type) throws SdaiException;
+	void setMapping_origin(ERepresentation_map type, ERepresentation_item value) throws SdaiException;
+	void unsetMapping_origin(ERepresentation_map type) throws SdaiException;
+
+	boolean testMapped_representation(ERepresentation_map type) throws SdaiException;
+	ERepresentation getMapped_representation(ERepresentation_map type) throws SdaiException;
+	void setMapped_representation(ERepresentation_map type, ERepresentation value) throws SdaiException;
+	void unsetMapped_representation(ERepresentation_map type) throws SdaiException;
+
+	AMapped_item getMap_usage(ERepresentation_map type, ASdaiModel domain) throws SdaiException;
+}

@@ -1,0 +1,12 @@
+package quarafen.SShape_aspect_definition_schema;
+
+import quarafen.SProduct_property_definition_schema.EShape_aspect;
+import quarafen.lang.ASdaiModel;
+import quarafen.lang.SdaiException;
+
+/**
+ * A shape aspect that is derived from other shape aspects.
+ */
+public interface EDerived_shape_aspect extends EShape_aspect {
+	AShape_aspect_deriving_relationship getDeriving_relationships(EDerived_shape_aspect type, ASdaiModel domain) throws SdaiException;
+}

@@ -1,0 +1,62 @@
+package quarafen.SSupport_resource_schema;
+
+import java.lang.reflect.Field;
+
+import quarafen.dictionary.EDefined_type;
+import quarafen.lang.CEntity;
+import quarafen.lang.SSuper;
+import quarafen.lang.SdaiSession;
+
+/**
+ * Schema class for support_resource_schema; entity definitions register against its ss instance.
+ */
+public class SSupport_resource_schema extends SSuper {
+	public static final SSuper ss = initSuper(new SSupport_resource_schema());
+
+	protected CEntity makeInstanceX(Class entityClass) throws java.lang.InstantiationException,java.lang.IllegalAccessException {
+		return (CEntity)entityClass.newInstance();
+	}
+
+	protected void setDataField(Class dataField, String fieldName, Object newValue) throws java.lang.NoSuchFieldException,java.lang.IllegalAccessException {
+		Field fd = dataField.getDeclaredField(fieldName);fd.set(null,newValue);
+	}
+
+	protected Object getObject(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.get(instance);
+	}
+
+	protected int getInt(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getInt(instance);
+	}
+
+	protected double getDouble(Object instance, Field field) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		return field.getDouble(instance);
+	}
+
+	protected void setObject(Object instance, Field field, Object value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.set(instance,value);
+	}
+
+	protected void setInt(Object instance, Field field, int value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setInt(instance,value);
+	}
+
+	protected void setDouble(Object instance, Field field, double value) throws java.lang.IllegalArgumentException,java.lang.IllegalAccessException {
+		field.setDouble(instance,value);
+	}
+
+	public static EDefined_type _st_identifier;
+	public static EDefined_type _st_label;
+	public static EDefined_type _st_text;
+
+	static { initDefinedDataTypes(); initNonDefinedDataTypes(); }
+
+	static void initDefinedDataTypes() {
+		_st_identifier = (EDefined_type)SdaiSession.findDataType("identifier",SSupport_resource_schema.class);
+		_st_label = (EDefined_type)SdaiSession.findDataType("label",SSupport_resource_schema.class);
+		_st_text = (EDefined_type)SdaiSession.findDataType("text",SSupport_resource_schema.class);
+	}
+
+	static void initNonDefinedDataTypes() {
+	}
+}

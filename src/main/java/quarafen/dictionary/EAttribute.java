@@ -1,0 +1,7 @@
+package quarafen.dictionary;
+
+/**
+ * An attribute of an entity: explicit, derived or inverse.
+ */
+public interface EAttribute {
+}

@@ -1,0 +1,4 @@
+package quarafen.dictionary;
+
+public interface EExplicit_attribute extends EAttribute {
+}
