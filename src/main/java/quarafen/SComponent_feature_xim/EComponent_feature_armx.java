@@ -11,6 +11,8 @@ public interface EComponent_feature_armx extends EShape_feature, EComponent_feat
 	EEntity getDefinition(EComponent_feature_armx type) throws SdaiException;
 	void setDefinition(EComponent_feature_armx type, EEntity value) throws SdaiException;
 	void unsetDefinition(EComponent_feature_armx type) throws SdaiException;
-
+	boolean testAssociated_component(EComponent_feature_armx type) throws SdaiException;
 	EAssembly_component_armx getAssociated_component(EComponent_feature_armx type) throws SdaiException;
+	void setAssociated_component(EComponent_feature_armx type, EAssembly_component_armx value) throws SdaiException;
+	void unsetAssociated_component(EComponent_feature_armx type) throws SdaiException;
 }

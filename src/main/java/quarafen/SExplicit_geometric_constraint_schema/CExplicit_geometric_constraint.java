@@ -5,9 +5,12 @@ import quarafen.SExplicit_constraint_schema.EExplicit_constraint;
 import quarafen.SGeometry_schema.EGeometric_representation_item;
 import quarafen.SGeometry_schema.FDimension_of;
 import quarafen.SRepresentation_schema.ARepresentation_item;
+import quarafen.SRepresentation_schema.CRepresentation;
 import quarafen.SRepresentation_schema.ERepresentation_item;
+import quarafen.SRepresentation_schema.FUsing_representations;
 import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EArray_type;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.AEntity;
@@ -15,6 +18,7 @@ import quarafen.lang.ASdaiModel;
 import quarafen.lang.CAggregate;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -88,4 +92,31 @@ public class CExplicit_geometric_constraint extends CDefined_constraint implemen
 	public static EAttribute attributeDim(EGeometric_representation_item type) throws SdaiException {
 		return d0$;
 	}
+
+	/**
+	 * Rule wr1 of geometric_representation_item: every representation that uses the item has a
+	 * geometric representation context.
+	 */
+	public int rGeometric_representation_itemWr1(SdaiContext _context) throws SdaiException {
+		Value source = new FUsing_representations().run(_context, Value.alloc(definition).set(_context, this));
+		Value result = Value.alloc(source).create();
+		if (source.getActualJavaType() != 11) {
+			for (int i = 1; i <= source.getMemberCount(); i++) {
+				Value usingRep = source.getByIndex(i);
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,
+						Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.GEOMETRIC_REPRESENTATION_CONTEXT", "GEOMETRY_SCHEMA"),
+						usingRep.getAttribute(CRepresentation.attributeContext_of_items(null), _context).typeOfV(_context))).getLogical() == 2) {
+					result.addMember(_context, usingRep);
+				} else if (source.getDeclaredType() instanceof EArray_type) {
+					usingRep.unset();
+					result.addMember(_context, usingRep);
+				}
+			}
+		} else {
+			result.unset();
+		}
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,
+				Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(result), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0))).getLogical();
+	}
+
 }

@@ -7,6 +7,7 @@ import quarafen.SMeasure_schema.EMeasure_with_unit;
 import quarafen.SQualified_measure_schema.AValue_qualifier;
 import quarafen.SQualified_measure_schema.EMeasure_qualification;
 import quarafen.SSupport_resource_schema.SSupport_resource_schema;
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -31,6 +32,10 @@ public class CPre_defined_dimension_qualifier extends CDimension_qualifier imple
 {
     public static final CEntity_definition definition = initEntityDefinition(CPre_defined_dimension_qualifier.class, SExtended_geometric_tolerance_xim.ss);
 
+    protected static final CDerived_attribute d0$ = CEntity.initDerivedAttribute(definition, 0);
+    protected static final CDerived_attribute d1$ = CEntity.initDerivedAttribute(definition, 1);
+    protected static final CDerived_attribute d2$ = CEntity.initDerivedAttribute(definition, 2);
+    protected static final CDerived_attribute d3$ = CEntity.initDerivedAttribute(definition, 3);
     // Attribute fields follow the runtime's a<N> naming scheme
     protected static final CExplicit_attribute a5$ = CEntity.initExplicitAttribute(definition, 5);
     protected int a5;

@@ -1,7 +1,9 @@
 package quarafen.SFootprint_definition_xim;
 
-import quarafen.SPart_template_shape_with_parameters_xim.APart_template_definition_select;
+import quarafen.SPart_template_shape_with_parameters_xim.AGeometric_template_armx;
 import quarafen.SPart_template_shape_with_parameters_xim.CPart_template_shape_model;
+import quarafen.SPart_template_shape_with_parameters_xim.EGeometric_template_armx;
+import quarafen.SPart_template_shape_with_parameters_xim.EPart_template_shape_model;
 import quarafen.SRepresentation_schema.ARepresentation_item;
 import quarafen.SRepresentation_schema.ERepresentation;
 import quarafen.SRepresentation_schema.ERepresentation_context;
@@ -61,6 +63,10 @@ public class CFootprint_definition_shape_model extends CPart_template_shape_mode
 		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
 	}
 
+	public static int usedinShape_characterized_definition(EPart_template_shape_model type, EGeometric_template_armx instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+	}
+
 	protected void setAll(ComplexEntityValue av) throws SdaiException {
 		if (av == null) {
 			a0 = null;
@@ -77,7 +83,7 @@ public class CFootprint_definition_shape_model extends CPart_template_shape_mode
 		a0 = av.entityValues[2].getString(0);
 		a1 = (ARepresentation_item)av.entityValues[2].getInstanceAggregate(1, a1$, this);
 		a2 = av.entityValues[2].getInstance(2, this, a2$);
-		a3 = (APart_template_definition_select)av.entityValues[1].getInstanceAggregate(0, a3$, this);
+		a3 = (AGeometric_template_armx)av.entityValues[1].getInstanceAggregate(0, a3$, this);
 		a4 = av.entityValues[1].getEnumeration(1, a4$);
 		a5 = av.entityValues[1].getEnumeration(2, a5$);
 		a6 = av.entityValues[0].getInstance(0, this, a6$);

@@ -188,7 +188,6 @@ public class CCircular_runout_tolerance_armx extends CCircular_runout_tolerance 
 	 for derived attribute - SdaiContext,
 	 which contains runtime stuff
 	 @return Value value of derived attribute toleranced_shape_aspect */
-	@Override
 	public Value getToleranced_shape_aspect(EGeometric_tolerance type, SdaiContext _context) throws SdaiException {
 		// The derived value is always unset, whatever the instance holds, so the getter that
 		// returns an instance gets no shape aspect from it.

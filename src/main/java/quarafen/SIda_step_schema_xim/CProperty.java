@@ -3,6 +3,9 @@ package quarafen.SIda_step_schema_xim;
 import quarafen.SMeasure_schema.AUnit;
 import quarafen.SMulti_linguism_xim.EAttribute_translation_assignment;
 import quarafen.SProduct_property_definition_schema.CGeneral_property;
+import quarafen.SProduct_property_definition_schema.EGeneral_property;
+import quarafen.SSupport_resource_schema.SSupport_resource_schema;
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -13,8 +16,11 @@ import quarafen.lang.CAggregate;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * Entity class for property, a general property with its allowed units, a description in one or
@@ -22,6 +28,8 @@ import quarafen.lang.SdaiException;
  */
 public class CProperty extends CGeneral_property implements EProperty {
 	public static final CEntity_definition definition = initEntityDefinition(CProperty.class, SIda_step_schema_xim.ss);
+	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
+	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 	protected AUnit a3;
 	protected static final CExplicit_attribute a4$ = initExplicitAttribute(definition, 4);
@@ -152,6 +160,35 @@ public class CProperty extends CGeneral_property implements EProperty {
 		return a6$;
 	}
 
+	/**
+	 * The description of the general property is redeclared as derived; description_x holds the
+	 * text instead.
+	 */
+	public boolean testDescription(EGeneral_property type) throws SdaiException {
+		throw new SdaiException(500);
+	}
+
+	public Value getDescription(EGeneral_property type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(SSupport_resource_schema._st_text).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset());
+	}
+
+	public String getDescription(EGeneral_property type) throws SdaiException {
+		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+		return getDescription((EGeneral_property)null, _context).getString();
+	}
+
+	public void setDescription(EGeneral_property type, String value) throws SdaiException {
+		throw new SdaiException(280);
+	}
+
+	public void unsetDescription(EGeneral_property type) throws SdaiException {
+		throw new SdaiException(280);
+	}
+
+	public static EAttribute attributeDescription(EGeneral_property type) throws SdaiException {
+		return d0$;
+	}
+
 	protected void setAll(ComplexEntityValue av) throws SdaiException {
 		if (av == null) {
 			a0 = null;
@@ -169,7 +206,7 @@ public class CProperty extends CGeneral_property implements EProperty {
 		}
 		a0 = av.entityValues[0].getString(0);
 		a1 = av.entityValues[0].getString(1);
-		a2 = av.entityValues[0].getString(2);
+		av.entityValues[0].values[2].checkRedefine(this, a2$);
 		a3 = (AUnit)av.entityValues[1].getInstanceAggregate(0, a3$, this);
 		a4 = av.entityValues[1].getMixed(1, a4$, this);
 		a4$$ = av.entityValues[1].getSelectNumber();
@@ -180,7 +217,11 @@ public class CProperty extends CGeneral_property implements EProperty {
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
 		av.entityValues[0].setString(0, a0);
 		av.entityValues[0].setString(1, a1);
-		av.entityValues[0].setString(2, a2);
+		if (av.xim_special_substitute_instance) {
+			av.entityValues[0].setString(2, a2);
+		} else {
+			av.entityValues[0].values[2].tag = 12;
+		}
 		av.entityValues[1].setInstanceAggregate(0, a3);
 		av.entityValues[1].setMixed(1, a4, a4$, a4$$);
 		av.entityValues[1].setInstance(2, a5);

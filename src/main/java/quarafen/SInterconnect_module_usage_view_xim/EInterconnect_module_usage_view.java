@@ -4,7 +4,10 @@ import quarafen.SCharacteristic_xim.ELength_tolerance_characteristic;
 import quarafen.SExtended_geometric_tolerance_xim.ERestraint_condition;
 import quarafen.SFunctional_usage_view_xim.EFunctional_unit_usage_view;
 import quarafen.SPhysical_unit_usage_view_xim.EPart_usage_view;
+import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 public interface EInterconnect_module_usage_view extends EPart_usage_view {
 	boolean testThickness_over_metal_requirement(EInterconnect_module_usage_view type) throws SdaiException;
@@ -31,4 +34,5 @@ public interface EInterconnect_module_usage_view extends EPart_usage_view {
 	EFunctional_unit_usage_view getImplemented_function(EInterconnect_module_usage_view type) throws SdaiException;
 	void setImplemented_function(EInterconnect_module_usage_view type, EFunctional_unit_usage_view value) throws SdaiException;
 	void unsetImplemented_function(EInterconnect_module_usage_view type) throws SdaiException;
+	Value getAdditional_characterization(EProduct_view_definition type, SdaiContext _context) throws SdaiException;
 }

@@ -1,6 +1,7 @@
 package quarafen.SLayered_interconnect_module_design_mim;
 
 import quarafen.SApplication_context_schema.EProduct_definition_context;
+import quarafen.SBasic_attribute_schema.FGet_id_value;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition_formation;
 import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
@@ -48,7 +49,7 @@ public class CInterconnect_module_edge_segment extends CLaminate_component imple
 	}
 
 	public Value getId(EShape_aspect_relationship type, SdaiContext _context) throws SdaiException {
-		return None;
+		return new FGet_id_value().run(_context, Value.alloc(definition).set(_context, this));
 	}
 
 	public String getId(EShape_aspect_relationship type) throws SdaiException {

@@ -2,9 +2,9 @@ package quarafen.SLayered_interconnect_module_design_xim;
 
 import quarafen.SApplication_context_schema.AProduct_definition_context;
 import quarafen.SApplication_context_schema.EProduct_definition_context;
-import quarafen.SPhysical_unit_design_view_xim.CPhysical_unit;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition_formation;
+import quarafen.SProduct_view_definition_xim.CProduct_view_definition;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.AEntity;
@@ -18,7 +18,7 @@ import quarafen.lang.SdaiException;
 /**
  * The physical unit that an interconnect module design view describes.
  */
-public class CInterconnect_module extends CPhysical_unit implements EInterconnect_module {
+public class CInterconnect_module extends CProduct_view_definition implements EInterconnect_module {
 
 	public static final CEntity_definition definition = initEntityDefinition(CInterconnect_module.class, SLayered_interconnect_module_design_xim.ss);
 
@@ -49,20 +49,20 @@ public class CInterconnect_module extends CPhysical_unit implements EInterconnec
 			a5 = null;
 			return;
 		}
-		a0 = av.entityValues[2].getString(0);
-		a1 = av.entityValues[2].getString(1);
-		a2 = av.entityValues[2].getInstance(2, this, a2$);
-		a3 = av.entityValues[2].getInstance(3, this, a3$);
-		a4 = av.entityValues[3].getString(0);
-		a5 = (AProduct_definition_context)av.entityValues[3].getInstanceAggregate(1, a5$, this);
+		a0 = av.entityValues[1].getString(0);
+		a1 = av.entityValues[1].getString(1);
+		a2 = av.entityValues[1].getInstance(2, this, a2$);
+		a3 = av.entityValues[1].getInstance(3, this, a3$);
+		a4 = av.entityValues[2].getString(0);
+		a5 = (AProduct_definition_context)av.entityValues[2].getInstanceAggregate(1, a5$, this);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[2].setString(0, a0);
-		av.entityValues[2].setString(1, a1);
-		av.entityValues[2].setInstance(2, a2);
-		av.entityValues[2].setInstance(3, a3);
-		av.entityValues[3].setString(0, a4);
-		av.entityValues[3].setInstanceAggregate(1, a5);
+		av.entityValues[1].setString(0, a0);
+		av.entityValues[1].setString(1, a1);
+		av.entityValues[1].setInstance(2, a2);
+		av.entityValues[1].setInstance(3, a3);
+		av.entityValues[2].setString(0, a4);
+		av.entityValues[2].setInstanceAggregate(1, a5);
 	}
 }

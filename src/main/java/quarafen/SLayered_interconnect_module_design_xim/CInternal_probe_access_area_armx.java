@@ -1,7 +1,11 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
 import quarafen.SApplication_context_schema.AProduct_definition_context;
+import quarafen.SApplication_context_schema.EProduct_definition_context;
 import quarafen.SGeneric_product_occurrence_xim.EDefinition_based_product_occurrence;
+import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_definition_schema.EProduct_definition_formation;
+import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
 import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
@@ -67,8 +71,20 @@ public class CInternal_probe_access_area_armx extends CProbe_access_area_armx im
 		return a20$;
 	}
 
+	public static int usedinFormation(EProduct_definition type, EProduct_definition_formation instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public static int usedinFrame_of_reference(EProduct_definition type, EProduct_definition_context instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+	}
+
 	public static int usedinDerived_from(EDefinition_based_product_occurrence type, EProduct_view_definition instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a6$, domain, result);
+	}
+
+	public static int usedinRelating_product_definition(EProduct_definition_relationship type, EProduct_definition instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a14$, domain, result);
 	}
 
 	public static int usedinImplementation_or_resident_stratum(EStratum_feature_template_component_armx type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
@@ -114,20 +130,20 @@ public class CInternal_probe_access_area_armx extends CProbe_access_area_armx im
 			return;
 		}
 		a0 = av.entityValues[9].getString(0);
-		av.entityValues[9].values[1].checkRedefine(this, a1$);
-		av.entityValues[9].values[2].checkRedefine(this, a2$);
-		av.entityValues[9].values[3].checkRedefine(this, a3$);
-		av.entityValues[13].values[0].checkRedefine(this, a4$);
+		a1 = av.entityValues[9].getString(1);
+		a2 = av.entityValues[9].getInstance(2, this, a2$);
+		a3 = av.entityValues[9].getInstance(3, this, a3$);
+		a4 = av.entityValues[13].getString(0);
 		a5 = (AProduct_definition_context)av.entityValues[13].getInstanceAggregate(1, a5$, this);
 		a6 = av.entityValues[3].getInstance(0, this, a6$);
-		av.entityValues[14].values[0].checkRedefine(this, a7$);
+		a7 = av.entityValues[14].getString(0);
 		a8 = av.entityValues[14].getString(1);
 		av.entityValues[14].values[2].checkRedefine(this, a9$);
 		a10 = av.entityValues[5].getString(0);
 		av.entityValues[10].values[0].checkRedefine(this, a11$);
 		av.entityValues[10].values[1].checkRedefine(this, a12$);
 		av.entityValues[10].values[2].checkRedefine(this, a13$);
-		av.entityValues[10].values[3].checkRedefine(this, a14$);
+		a14 = av.entityValues[10].getInstance(3, this, a14$);
 		av.entityValues[10].values[4].checkRedefine(this, a15$);
 		a16 = av.entityValues[16].getInstance(0, this, a16$);
 		a17 = av.entityValues[16].getInstance(1, this, a17$);
@@ -138,18 +154,13 @@ public class CInternal_probe_access_area_armx extends CProbe_access_area_armx im
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
 		av.entityValues[9].setString(0, a0);
-		if (av.xim_special_substitute_instance) av.entityValues[9].setString(1, a1);
-		else av.entityValues[9].values[1].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[9].setInstance(2, a2);
-		else av.entityValues[9].values[2].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[9].setInstance(3, a3);
-		else av.entityValues[9].values[3].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[13].setString(0, a4);
-		else av.entityValues[13].values[0].tag = 12;
+		av.entityValues[9].setString(1, a1);
+		av.entityValues[9].setInstance(2, a2);
+		av.entityValues[9].setInstance(3, a3);
+		av.entityValues[13].setString(0, a4);
 		av.entityValues[13].setInstanceAggregate(1, a5);
 		av.entityValues[3].setInstance(0, a6);
-		if (av.xim_special_substitute_instance) av.entityValues[14].setString(0, a7);
-		else av.entityValues[14].values[0].tag = 12;
+		av.entityValues[14].setString(0, a7);
 		av.entityValues[14].setString(1, a8);
 		if (av.xim_special_substitute_instance) av.entityValues[14].setInstance(2, a9);
 		else av.entityValues[14].values[2].tag = 12;
@@ -160,8 +171,7 @@ public class CInternal_probe_access_area_armx extends CProbe_access_area_armx im
 		else av.entityValues[10].values[1].tag = 12;
 		if (av.xim_special_substitute_instance) av.entityValues[10].setString(2, a13);
 		else av.entityValues[10].values[2].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[10].setInstance(3, a14);
-		else av.entityValues[10].values[3].tag = 12;
+		av.entityValues[10].setInstance(3, a14);
 		if (av.xim_special_substitute_instance) av.entityValues[10].setInstance(4, a15);
 		else av.entityValues[10].values[4].tag = 12;
 		av.entityValues[16].setInstance(0, a16);

@@ -1,8 +1,12 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
 import quarafen.SApplication_context_schema.AProduct_definition_context;
+import quarafen.SApplication_context_schema.EProduct_definition_context;
 import quarafen.SGeneric_product_occurrence_xim.EDefinition_based_product_occurrence;
 import quarafen.SPart_template_2d_shape_xim.EPassage_technology_allocation_to_stack_model_armx;
+import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_definition_schema.EProduct_definition_formation;
+import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
 import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EEntity_definition;
@@ -26,8 +30,20 @@ public class CPlated_passage_armx extends CPlated_inter_stratum_feature_armx imp
 		super.changeReferences(old, newer);
 	}
 
+	public static int usedinFormation(EProduct_definition type, EProduct_definition_formation instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public static int usedinFrame_of_reference(EProduct_definition type, EProduct_definition_context instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+	}
+
 	public static int usedinDerived_from(EDefinition_based_product_occurrence type, EProduct_view_definition instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a6$, domain, result);
+	}
+
+	public static int usedinRelating_product_definition(EProduct_definition_relationship type, EProduct_definition instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a14$, domain, result);
 	}
 
 	public static int usedinVertical_extent(EInter_stratum_feature_armx type, EPassage_technology_allocation_to_stack_model_armx instance, ASdaiModel domain, AEntity result) throws SdaiException {
@@ -58,20 +74,20 @@ public class CPlated_passage_armx extends CPlated_inter_stratum_feature_armx imp
 			return;
 		}
 		a0 = av.entityValues[13].getString(0);
-		av.entityValues[13].values[1].checkRedefine(this, a1$);
-		av.entityValues[13].values[2].checkRedefine(this, a2$);
-		av.entityValues[13].values[3].checkRedefine(this, a3$);
-		av.entityValues[17].values[0].checkRedefine(this, a4$);
+		a1 = av.entityValues[13].getString(1);
+		a2 = av.entityValues[13].getInstance(2, this, a2$);
+		a3 = av.entityValues[13].getInstance(3, this, a3$);
+		a4 = av.entityValues[17].getString(0);
 		a5 = (AProduct_definition_context)av.entityValues[17].getInstanceAggregate(1, a5$, this);
 		a6 = av.entityValues[3].getInstance(0, this, a6$);
-		av.entityValues[18].values[0].checkRedefine(this, a7$);
+		a7 = av.entityValues[18].getString(0);
 		a8 = av.entityValues[18].getString(1);
 		av.entityValues[18].values[2].checkRedefine(this, a9$);
 		a10 = av.entityValues[6].getString(0);
 		av.entityValues[14].values[0].checkRedefine(this, a11$);
 		av.entityValues[14].values[1].checkRedefine(this, a12$);
 		av.entityValues[14].values[2].checkRedefine(this, a13$);
-		av.entityValues[14].values[3].checkRedefine(this, a14$);
+		a14 = av.entityValues[14].getInstance(3, this, a14$);
 		av.entityValues[14].values[4].checkRedefine(this, a15$);
 		a16 = av.entityValues[5].getBoolean(0);
 		a17 = av.entityValues[5].getInstance(1, this, a17$);
@@ -79,18 +95,13 @@ public class CPlated_passage_armx extends CPlated_inter_stratum_feature_armx imp
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
 		av.entityValues[13].setString(0, a0);
-		if (av.xim_special_substitute_instance) av.entityValues[13].setString(1, a1);
-		else av.entityValues[13].values[1].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[13].setInstance(2, a2);
-		else av.entityValues[13].values[2].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[13].setInstance(3, a3);
-		else av.entityValues[13].values[3].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[17].setString(0, a4);
-		else av.entityValues[17].values[0].tag = 12;
+		av.entityValues[13].setString(1, a1);
+		av.entityValues[13].setInstance(2, a2);
+		av.entityValues[13].setInstance(3, a3);
+		av.entityValues[17].setString(0, a4);
 		av.entityValues[17].setInstanceAggregate(1, a5);
 		av.entityValues[3].setInstance(0, a6);
-		if (av.xim_special_substitute_instance) av.entityValues[18].setString(0, a7);
-		else av.entityValues[18].values[0].tag = 12;
+		av.entityValues[18].setString(0, a7);
 		av.entityValues[18].setString(1, a8);
 		if (av.xim_special_substitute_instance) av.entityValues[18].setInstance(2, a9);
 		else av.entityValues[18].values[2].tag = 12;
@@ -101,8 +112,7 @@ public class CPlated_passage_armx extends CPlated_inter_stratum_feature_armx imp
 		else av.entityValues[14].values[1].tag = 12;
 		if (av.xim_special_substitute_instance) av.entityValues[14].setString(2, a13);
 		else av.entityValues[14].values[2].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[14].setInstance(3, a14);
-		else av.entityValues[14].values[3].tag = 12;
+		av.entityValues[14].setInstance(3, a14);
 		if (av.xim_special_substitute_instance) av.entityValues[14].setInstance(4, a15);
 		else av.entityValues[14].values[4].tag = 12;
 		av.entityValues[5].setBoolean(0, a16);

@@ -1,7 +1,11 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
 import quarafen.SApplication_context_schema.AProduct_definition_context;
+import quarafen.SApplication_context_schema.EProduct_definition_context;
 import quarafen.SGeneric_product_occurrence_xim.EDefinition_based_product_occurrence;
+import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_definition_schema.EProduct_definition_formation;
+import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
 import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
 import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
@@ -27,7 +31,7 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 	protected Object a16;
 	protected static final CExplicit_attribute a17$ = initExplicitAttribute(definition, 17);
 	protected Object a17;
-	protected static final CDerived_attribute d13$ = initDerivedAttribute(definition, 13);
+	protected static final CDerived_attribute d11$ = initDerivedAttribute(definition, 11);
 
 	public EEntity_definition getInstanceType() {
 		return definition;
@@ -53,7 +57,7 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 	}
 
 	public static EAttribute attributeResident_stratum(EStratum_feature_template_component_armx type) throws SdaiException {
-		return d13$;
+		return d11$;
 	}
 
 	public static int usedinImplementation_or_resident_stratum(EStratum_feature_template_component_armx type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
@@ -104,8 +108,20 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 		return a17$;
 	}
 
+	public static int usedinFormation(EProduct_definition type, EProduct_definition_formation instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
+	}
+
+	public static int usedinFrame_of_reference(EProduct_definition type, EProduct_definition_context instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
+	}
+
 	public static int usedinDerived_from(EDefinition_based_product_occurrence type, EProduct_view_definition instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a6$, domain, result);
+	}
+
+	public static int usedinRelating_product_definition(EProduct_definition_relationship type, EProduct_definition instance, ASdaiModel domain, AEntity result) throws SdaiException {
+		return ((CEntity)instance).makeUsedin(definition, a14$, domain, result);
 	}
 
 	public int rStratum_feature_template_component_armxWr1(SdaiContext _context) throws SdaiException {
@@ -156,20 +172,20 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 			return;
 		}
 		a0 = av.entityValues[7].getString(0);
-		av.entityValues[7].values[1].checkRedefine(this, a1$);
-		av.entityValues[7].values[2].checkRedefine(this, a2$);
-		av.entityValues[7].values[3].checkRedefine(this, a3$);
-		av.entityValues[11].values[0].checkRedefine(this, a4$);
+		a1 = av.entityValues[7].getString(1);
+		a2 = av.entityValues[7].getInstance(2, this, a2$);
+		a3 = av.entityValues[7].getInstance(3, this, a3$);
+		a4 = av.entityValues[11].getString(0);
 		a5 = (AProduct_definition_context)av.entityValues[11].getInstanceAggregate(1, a5$, this);
 		a6 = av.entityValues[3].getInstance(0, this, a6$);
-		av.entityValues[12].values[0].checkRedefine(this, a7$);
+		a7 = av.entityValues[12].getString(0);
 		a8 = av.entityValues[12].getString(1);
 		av.entityValues[12].values[2].checkRedefine(this, a9$);
 		a10 = av.entityValues[4].getString(0);
 		av.entityValues[8].values[0].checkRedefine(this, a11$);
 		av.entityValues[8].values[1].checkRedefine(this, a12$);
 		av.entityValues[8].values[2].checkRedefine(this, a13$);
-		av.entityValues[8].values[3].checkRedefine(this, a14$);
+		a14 = av.entityValues[8].getInstance(3, this, a14$);
 		av.entityValues[8].values[4].checkRedefine(this, a15$);
 		a16 = av.entityValues[14].getInstance(0, this, a16$);
 		a17 = av.entityValues[14].getInstance(1, this, a17$);
@@ -177,18 +193,13 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
 		av.entityValues[7].setString(0, a0);
-		if (av.xim_special_substitute_instance) av.entityValues[7].setString(1, a1);
-		else av.entityValues[7].values[1].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[7].setInstance(2, a2);
-		else av.entityValues[7].values[2].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[7].setInstance(3, a3);
-		else av.entityValues[7].values[3].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[11].setString(0, a4);
-		else av.entityValues[11].values[0].tag = 12;
+		av.entityValues[7].setString(1, a1);
+		av.entityValues[7].setInstance(2, a2);
+		av.entityValues[7].setInstance(3, a3);
+		av.entityValues[11].setString(0, a4);
 		av.entityValues[11].setInstanceAggregate(1, a5);
 		av.entityValues[3].setInstance(0, a6);
-		if (av.xim_special_substitute_instance) av.entityValues[12].setString(0, a7);
-		else av.entityValues[12].values[0].tag = 12;
+		av.entityValues[12].setString(0, a7);
 		av.entityValues[12].setString(1, a8);
 		if (av.xim_special_substitute_instance) av.entityValues[12].setInstance(2, a9);
 		else av.entityValues[12].values[2].tag = 12;
@@ -199,8 +210,7 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 		else av.entityValues[8].values[1].tag = 12;
 		if (av.xim_special_substitute_instance) av.entityValues[8].setString(2, a13);
 		else av.entityValues[8].values[2].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[8].setInstance(3, a14);
-		else av.entityValues[8].values[3].tag = 12;
+		av.entityValues[8].setInstance(3, a14);
 		if (av.xim_special_substitute_instance) av.entityValues[8].setInstance(4, a15);
 		else av.entityValues[8].values[4].tag = 12;
 		av.entityValues[14].setInstance(0, a16);

@@ -46,8 +46,8 @@ public class CStructured_layout_component_sub_assembly_relationship_armx extends
 	protected Object a12;
 	protected static final CExplicit_attribute a13$ = initExplicitAttribute(definition, 13);
 	protected int a13;
-	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
-	protected static final CDerived_attribute d1$ = initDerivedAttribute(definition, 1);
+	protected static final CDerived_attribute d4$ = initDerivedAttribute(definition, 4);
+	protected static final CDerived_attribute d5$ = initDerivedAttribute(definition, 5);
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
 	protected static final CDerived_attribute d1$ = initDerivedAttribute(definition, 1);
 	protected static final CDerived_attribute d2$ = initDerivedAttribute(definition, 2);
@@ -82,7 +82,7 @@ public class CStructured_layout_component_sub_assembly_relationship_armx extends
 	}
 
 	public static EAttribute attributeFirst_location_overridden(EStructured_layout_component_sub_assembly_relationship_armx type) throws SdaiException {
-		return d0$;
+		return d4$;
 	}
 
 	public boolean testSecond_location_overridden(EStructured_layout_component_sub_assembly_relationship_armx type) throws SdaiException {
@@ -99,7 +99,7 @@ public class CStructured_layout_component_sub_assembly_relationship_armx extends
 	}
 
 	public static EAttribute attributeSecond_location_overridden(EStructured_layout_component_sub_assembly_relationship_armx type) throws SdaiException {
-		return d1$;
+		return d5$;
 	}
 
 	public boolean testOccurrence_usage(EProduct_definition_occurrence_relationship type) throws SdaiException {

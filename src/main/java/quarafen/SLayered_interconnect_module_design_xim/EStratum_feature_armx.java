@@ -1,5 +1,6 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
+import quarafen.SShape_property_assignment_xim.EItem_shape;
 import quarafen.SShape_property_assignment_xim.EShape_element;
 import quarafen.lang.SdaiException;
 

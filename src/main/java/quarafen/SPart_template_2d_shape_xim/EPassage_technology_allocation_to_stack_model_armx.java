@@ -1,9 +1,14 @@
 package quarafen.SPart_template_2d_shape_xim;
 
-import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
+import quarafen.SFabrication_technology_xim.EPassage_technology_armx;
+import quarafen.lang.SdaiException;
 
 /**
  * Allocates a passage technology to a stack model.
  */
-public interface EPassage_technology_allocation_to_stack_model_armx extends EProduct_definition_relationship {
+public interface EPassage_technology_allocation_to_stack_model_armx extends EStratum_sub_stack_armx {
+	EPassage_technology_armx getAllocated_technology(EPassage_technology_allocation_to_stack_model_armx type) throws SdaiException;
+	void setAllocated_technology(EPassage_technology_allocation_to_stack_model_armx type, EPassage_technology_armx value) throws SdaiException;
+	boolean testAllocated_technology(EPassage_technology_allocation_to_stack_model_armx type) throws SdaiException;
+	void unsetAllocated_technology(EPassage_technology_allocation_to_stack_model_armx type) throws SdaiException;
 }

@@ -2,7 +2,6 @@ package quarafen.SPhysical_layout_template_mim;
 
 import quarafen.SApplication_context_schema.EProduct_definition_context;
 import quarafen.SBasic_attribute_schema.FGet_id_value;
-import quarafen.SPart_template_extension_mim.EPart_template_definition;
 import quarafen.SProduct_definition_schema.CProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition_formation;

@@ -39,46 +39,46 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	public static final CEntity_definition definition = initEntityDefinition(CTemplate_definition.class,
 			SPhysical_layout_template_xim.ss);
 
-	protected static final CDerived_attribute propertyDefinitionDerived$ = CEntity.initDerivedAttribute(
+	protected static final CDerived_attribute d3$ = CEntity.initDerivedAttribute(
 			definition, 3);
 
-	protected static final CExplicit_attribute redefinedDefinition$ = CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute a2$ = CEntity.initExplicitAttribute(
 			definition, 2);
 
-	protected static final CExplicit_attribute id$ = CEntity.initExplicitAttribute(definition, 4);
+	protected static final CExplicit_attribute a4$ = CEntity.initExplicitAttribute(definition, 4);
 
-	protected String id;
+	protected String a4;
 
-	protected static final CExplicit_attribute description$ = CEntity.initExplicitAttribute(definition, 5);
+	protected static final CExplicit_attribute a5$ = CEntity.initExplicitAttribute(definition, 5);
 
-	protected String description;
+	protected String a5;
 
-	protected static final CExplicit_attribute formation$ = CEntity.initExplicitAttribute(definition, 6);
+	protected static final CExplicit_attribute a6$ = CEntity.initExplicitAttribute(definition, 6);
 
-	protected Object formation;
+	protected Object a6;
 
-	protected static final CExplicit_attribute frameOfReference$ = CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute a7$ = CEntity.initExplicitAttribute(
 			definition, 7);
 
-	protected Object frameOfReference;
+	protected Object a7;
 
-	protected static final CDerived_attribute productNameDerived$ = CEntity.initDerivedAttribute(
+	protected static final CDerived_attribute d2$ = CEntity.initDerivedAttribute(
 			definition, 2);
 
-	protected static final CExplicit_attribute additionalCharacterization$ = CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute a8$ = CEntity.initExplicitAttribute(
 			definition, 8);
 
-	protected String additionalCharacterization;
+	protected String a8;
 
-	protected static final CExplicit_attribute additionalContexts$ = CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute a9$ = CEntity.initExplicitAttribute(
 			definition, 9);
 
-	protected AProduct_definition_context additionalContexts;
+	protected AProduct_definition_context a9;
 
-	protected static final CExplicit_attribute physicalCharacteristic$ = CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute a10$ = CEntity.initExplicitAttribute(
 			definition, 10);
 
-	protected ACorrelated_or_independent physicalCharacteristic;
+	protected ACorrelated_or_independent a10;
 
 	public EEntity_definition getInstanceType()
 	{
@@ -94,12 +94,12 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 		super.changeReferences(old, ne);
 		if (a2 == old)
 			a2 = ne;
-		if (formation == old)
-			formation = ne;
-		if (frameOfReference == old)
-			frameOfReference = ne;
-		changeReferencesAggregate(additionalContexts, old, ne);
-		changeReferencesAggregate(physicalCharacteristic, old, ne);
+		if (a6 == old)
+			a6 = ne;
+		if (a7 == old)
+			a7 = ne;
+		changeReferencesAggregate(a9, old, ne);
+		changeReferencesAggregate(a10, old, ne);
 	}
 
 	public boolean testName(EProperty_definition type) throws SdaiException
@@ -177,7 +177,7 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 
 	public static EAttribute attributeDefinition(EProperty_definition type) throws SdaiException
 	{
-		return propertyDefinitionDerived$;
+		return d3$;
 	}
 
 	public boolean testDescribed_element(EItem_shape type) throws SdaiException
@@ -243,52 +243,52 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	 */
 	public boolean testId(EProduct_definition type) throws SdaiException
 	{
-		return test_string(id);
+		return test_string(a4);
 	}
 
 	public String getId(EProduct_definition type) throws SdaiException
 	{
-		return get_string(id);
+		return get_string(a4);
 	}
 
 	public void setId(EProduct_definition type, String value) throws SdaiException
 	{
-		id = set_string(value);
+		a4 = set_string(value);
 	}
 
 	public void unsetId(EProduct_definition type) throws SdaiException
 	{
-		id = unset_string();
+		a4 = unset_string();
 	}
 
 	public static EAttribute attributeId(EProduct_definition type) throws SdaiException
 	{
-		return id$;
+		return a4$;
 	}
 
 	public boolean testDescription(EProduct_definition type) throws SdaiException
 	{
-		return test_string(description);
+		return test_string(a5);
 	}
 
 	public String getDescription(EProduct_definition type) throws SdaiException
 	{
-		return get_string(description);
+		return get_string(a5);
 	}
 
 	public void setDescription(EProduct_definition type, String value) throws SdaiException
 	{
-		description = set_string(value);
+		a5 = set_string(value);
 	}
 
 	public void unsetDescription(EProduct_definition type) throws SdaiException
 	{
-		description = unset_string();
+		a5 = unset_string();
 	}
 
 	public static EAttribute attributeDescription(EProduct_definition type) throws SdaiException
 	{
-		return description$;
+		return a5$;
 	}
 
 	/**
@@ -328,45 +328,45 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 			EProduct_definition_formation instance, ASdaiModel domain, AEntity result)
 			throws SdaiException
 	{
-		return ((CEntity) instance).makeUsedin(definition, formation$, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, a6$, domain, result);
 	}
 
 	public boolean testFormation(EProduct_definition type) throws SdaiException
 	{
-		return test_instance(formation);
+		return test_instance(a6);
 	}
 
 	public EProduct_definition_formation getFormation(EProduct_definition type)
 			throws SdaiException
 	{
-		return (EProduct_definition_formation) get_instance(formation);
+		return (EProduct_definition_formation) get_instance(a6);
 	}
 
 	public void setFormation(EProduct_definition type, EProduct_definition_formation value)
 			throws SdaiException
 	{
-		formation = set_instance(formation, value);
+		a6 = set_instance(a6, value);
 	}
 
 	public void unsetFormation(EProduct_definition type) throws SdaiException
 	{
-		formation = unset_instance(formation);
+		a6 = unset_instance(a6);
 	}
 
 	public static EAttribute attributeFormation(EProduct_definition type) throws SdaiException
 	{
-		return formation$;
+		return a6$;
 	}
 
 	/**
-	 * Defined_version shares the formation attribute, so its USEDIN search uses formation$ as
+	 * Defined_version shares the formation attribute, so its USEDIN search uses a6$ as
 	 * well.
 	 */
 	public static int usedinDefined_version(EProduct_view_definition type,
 			EProduct_definition_formation instance, ASdaiModel domain, AEntity result)
 			throws SdaiException
 	{
-		return ((CEntity) instance).makeUsedin(definition, formation$, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, a6$, domain, result);
 	}
 
 	/**
@@ -404,35 +404,35 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 			EProduct_definition_context instance, ASdaiModel domain, AEntity result)
 			throws SdaiException
 	{
-		return ((CEntity) instance).makeUsedin(definition, frameOfReference$, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, a7$, domain, result);
 	}
 
 	public boolean testFrame_of_reference(EProduct_definition type) throws SdaiException
 	{
-		return test_instance(frameOfReference);
+		return test_instance(a7);
 	}
 
 	public EProduct_definition_context getFrame_of_reference(EProduct_definition type)
 			throws SdaiException
 	{
-		return (EProduct_definition_context) get_instance(frameOfReference);
+		return (EProduct_definition_context) get_instance(a7);
 	}
 
 	public void setFrame_of_reference(EProduct_definition type, EProduct_definition_context value)
 			throws SdaiException
 	{
-		frameOfReference = set_instance(frameOfReference, value);
+		a7 = set_instance(a7, value);
 	}
 
 	public void unsetFrame_of_reference(EProduct_definition type) throws SdaiException
 	{
-		frameOfReference = unset_instance(frameOfReference);
+		a7 = unset_instance(a7);
 	}
 
 	public static EAttribute attributeFrame_of_reference(EProduct_definition type)
 			throws SdaiException
 	{
-		return frameOfReference$;
+		return a7$;
 	}
 
 	/**
@@ -442,7 +442,7 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 			EProduct_definition_context instance, ASdaiModel domain, AEntity result)
 			throws SdaiException
 	{
-		return ((CEntity) instance).makeUsedin(definition, frameOfReference$, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, a7$, domain, result);
 	}
 
 	/**
@@ -499,55 +499,55 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 
 	public static EAttribute attributeName(EProduct_definition type) throws SdaiException
 	{
-		return productNameDerived$;
+		return d2$;
 	}
 
 	public boolean testAdditional_characterization(EProduct_view_definition type)
 			throws SdaiException
 	{
-		return test_string(additionalCharacterization);
+		return test_string(a8);
 	}
 
 	public String getAdditional_characterization(EProduct_view_definition type)
 			throws SdaiException
 	{
-		return get_string(additionalCharacterization);
+		return get_string(a8);
 	}
 
 	public void setAdditional_characterization(EProduct_view_definition type, String value)
 			throws SdaiException
 	{
-		additionalCharacterization = set_string(value);
+		a8 = set_string(value);
 	}
 
 	public void unsetAdditional_characterization(EProduct_view_definition type)
 			throws SdaiException
 	{
-		additionalCharacterization = unset_string();
+		a8 = unset_string();
 	}
 
 	public static EAttribute attributeAdditional_characterization(EProduct_view_definition type)
 			throws SdaiException
 	{
-		return additionalCharacterization$;
+		return a8$;
 	}
 
 	public static int usedinAdditional_contexts(EProduct_view_definition type,
 			EProduct_definition_context instance, ASdaiModel domain, AEntity result)
 			throws SdaiException
 	{
-		return ((CEntity) instance).makeUsedin(definition, additionalContexts$, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, a9$, domain, result);
 	}
 
 	public boolean testAdditional_contexts(EProduct_view_definition type) throws SdaiException
 	{
-		return test_aggregate(additionalContexts);
+		return test_aggregate(a9);
 	}
 
 	public AProduct_definition_context getAdditional_contexts(EProduct_view_definition type)
 			throws SdaiException
 	{
-		return (AProduct_definition_context) get_aggregate(additionalContexts);
+		return (AProduct_definition_context) get_aggregate(a9);
 	}
 
 	/**
@@ -556,9 +556,9 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	public AProduct_definition_context createAdditional_contexts(EProduct_view_definition type)
 			throws SdaiException
 	{
-		additionalContexts = (AProduct_definition_context) create_aggregate_class(
-				additionalContexts, additionalContexts$, AProduct_definition_context.class, 0);
-		return additionalContexts;
+		a9 = (AProduct_definition_context) create_aggregate_class(
+				a9, a9$, AProduct_definition_context.class, 0);
+		return a9;
 	}
 
 	/**
@@ -567,14 +567,14 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	 */
 	public void unsetAdditional_contexts(EProduct_view_definition type) throws SdaiException
 	{
-		unset_aggregate(additionalContexts);
-		additionalContexts = null;
+		unset_aggregate(a9);
+		a9 = null;
 	}
 
 	public static EAttribute attributeAdditional_contexts(EProduct_view_definition type)
 			throws SdaiException
 	{
-		return additionalContexts$;
+		return a9$;
 	}
 
 	/**
@@ -584,12 +584,12 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	public static int usedinPhysical_characteristic(ETemplate_definition type, EEntity instance,
 			ASdaiModel domain, AEntity result) throws SdaiException
 	{
-		return ((CEntity) instance).makeUsedin(definition, physicalCharacteristic$, domain, result);
+		return ((CEntity) instance).makeUsedin(definition, a10$, domain, result);
 	}
 
 	public boolean testPhysical_characteristic(ETemplate_definition type) throws SdaiException
 	{
-		return test_aggregate(physicalCharacteristic);
+		return test_aggregate(a10);
 	}
 
 	/**
@@ -598,11 +598,11 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	public ACorrelated_or_independent getPhysical_characteristic(ETemplate_definition type)
 			throws SdaiException
 	{
-		if (physicalCharacteristic == null)
+		if (a10 == null)
 		{
 			throw new SdaiException(SdaiException.VA_NSET);
 		}
-		return physicalCharacteristic;
+		return a10;
 	}
 
 	/**
@@ -612,10 +612,10 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	public ACorrelated_or_independent createPhysical_characteristic(ETemplate_definition type)
 			throws SdaiException
 	{
-		physicalCharacteristic = (ACorrelated_or_independent) create_aggregate_class(
-				physicalCharacteristic, physicalCharacteristic$,
+		a10 = (ACorrelated_or_independent) create_aggregate_class(
+				a10, a10$,
 				ACorrelated_or_independent.class, 0);
-		return physicalCharacteristic;
+		return a10;
 	}
 
 	/**
@@ -623,14 +623,14 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	 */
 	public void unsetPhysical_characteristic(ETemplate_definition type) throws SdaiException
 	{
-		unset_aggregate(physicalCharacteristic);
-		physicalCharacteristic = null;
+		unset_aggregate(a10);
+		a10 = null;
 	}
 
 	public static EAttribute attributePhysical_characteristic(ETemplate_definition type)
 			throws SdaiException
 	{
-		return physicalCharacteristic$;
+		return a10$;
 	}
 
 	/**
@@ -644,46 +644,46 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 		if (av == null)
 		{
 			a3 = null;
-			id = null;
-			description = null;
-			formation = unset_instance(formation);
-			frameOfReference = unset_instance(frameOfReference);
-			additionalCharacterization = null;
+			a4 = null;
+			a5 = null;
+			a6 = unset_instance(a6);
+			a7 = unset_instance(a7);
+			a8 = null;
 			// Aggregates owned by this instance are emptied before the reference is dropped; a
 			// null or non-CAggregate value is simply discarded.
-			if (additionalContexts instanceof CAggregate)
+			if (a9 instanceof CAggregate)
 			{
-				additionalContexts.unsetAll();
+				a9.unsetAll();
 			}
-			additionalContexts = null;
+			a9 = null;
 			a0 = null;
 			a1 = null;
 			// Instance references are cleared through unset_instance rather than set to null,
 			// unlike the string fields around them.
 			a2 = unset_instance(a2);
-			if (physicalCharacteristic instanceof CAggregate)
+			if (a10 instanceof CAggregate)
 			{
-				physicalCharacteristic.unsetAll();
+				a10.unsetAll();
 			}
-			physicalCharacteristic = null;
+			a10 = null;
 		}
 		else
 		{
 			a3 = av.entityValues[0].getString(0);
-			id = av.entityValues[2].getString(0);
-			description = av.entityValues[2].getString(1);
-			formation = av.entityValues[2].getInstance(2, this, formation$);
-			frameOfReference = av.entityValues[2].getInstance(3, this, frameOfReference$);
-			additionalCharacterization = av.entityValues[4].getString(0);
-			additionalContexts = (AProduct_definition_context) av.entityValues[4]
-					.getInstanceAggregate(1, additionalContexts$, this);
+			a4 = av.entityValues[2].getString(0);
+			a5 = av.entityValues[2].getString(1);
+			a6 = av.entityValues[2].getInstance(2, this, a6$);
+			a7 = av.entityValues[2].getInstance(3, this, a7$);
+			a8 = av.entityValues[4].getString(0);
+			a9 = (AProduct_definition_context) av.entityValues[4]
+					.getInstanceAggregate(1, a9$, this);
 			// These two positions hold redefined attributes, so they are only checked against the
 			// redefinition, not stored into fields.
 			av.entityValues[5].values[0].checkRedefine(this, a0$);
 			a1 = av.entityValues[5].getString(1);
-			av.entityValues[5].values[2].checkRedefine(this, redefinedDefinition$);
-			physicalCharacteristic = (ACorrelated_or_independent) av.entityValues[6]
-					.getInstanceAggregate(0, physicalCharacteristic$, this);
+			av.entityValues[5].values[2].checkRedefine(this, a2$);
+			a10 = (ACorrelated_or_independent) av.entityValues[6]
+					.getInstanceAggregate(0, a10$, this);
 		}
 	}
 
@@ -694,12 +694,12 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	protected void getAll(ComplexEntityValue av) throws SdaiException
 	{
 		av.entityValues[0].setString(0, a3);
-		av.entityValues[2].setString(0, id);
-		av.entityValues[2].setString(1, description);
-		av.entityValues[2].setInstance(2, formation);
-		av.entityValues[2].setInstance(3, frameOfReference);
-		av.entityValues[4].setString(0, additionalCharacterization);
-		av.entityValues[4].setInstanceAggregate(1, additionalContexts);
+		av.entityValues[2].setString(0, a4);
+		av.entityValues[2].setString(1, a5);
+		av.entityValues[2].setInstance(2, a6);
+		av.entityValues[2].setInstance(3, a7);
+		av.entityValues[4].setString(0, a8);
+		av.entityValues[4].setInstanceAggregate(1, a9);
 		// redefined attributes are written only for XIM substitute instances
 		if (av.xim_special_substitute_instance)
 		{
@@ -722,7 +722,7 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 			// XIM substitute.
 			av.entityValues[5].values[2].tag = 12;
 		}
-		av.entityValues[6].setInstanceAggregate(0, physicalCharacteristic);
+		av.entityValues[6].setInstanceAggregate(0, a10);
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package quarafen.SPhysical_layout_template_xim;
 
-import quarafen.SPart_template_extension_mim.EPart_template_definition;
+import quarafen.SPhysical_layout_template_mim.EPart_template_definition;
 import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
 import quarafen.SShape_property_assignment_xim.EItem_shape;
 import quarafen.lang.SdaiException;

@@ -16,6 +16,7 @@ import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -59,6 +60,10 @@ public class CAssembly_component extends CComponent_definition implements EAssem
 		return ((CEntity)instance).makeUsedin(definition, a7$, domain, result);
 	}
 
+	public Value getName(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a9$));
+	}
+
 	public boolean testName(EProperty_definition type) throws SdaiException {
 		return test_string(a9);
 	}
@@ -77,6 +82,10 @@ public class CAssembly_component extends CComponent_definition implements EAssem
 
 	public static EAttribute attributeName(EProperty_definition type) throws SdaiException {
 		return a9$;
+	}
+
+	public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a10$));
 	}
 
 	public boolean testDescription(EProperty_definition type) throws SdaiException {

@@ -14,6 +14,7 @@ import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -57,6 +58,10 @@ public class CComponent_definition extends CProduct_definition implements ECompo
 		return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
 	}
 
+	public Value getId(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a4$));
+	}
+
 	public boolean testId(EProduct_definition_relationship type) throws SdaiException {
 		return test_string(a4);
 	}
@@ -77,6 +82,10 @@ public class CComponent_definition extends CProduct_definition implements ECompo
 		return a4$;
 	}
 
+	public Value getName(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a5$));
+	}
+
 	public boolean testName(EProduct_definition_relationship type) throws SdaiException {
 		return test_string(a5);
 	}
@@ -95,6 +104,10 @@ public class CComponent_definition extends CProduct_definition implements ECompo
 
 	public static EAttribute attributeName(EProduct_definition_relationship type) throws SdaiException {
 		return a5$;
+	}
+
+	public Value getDescription(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a6$));
 	}
 
 	public boolean testDescription(EProduct_definition_relationship type) throws SdaiException {

@@ -96,6 +96,10 @@ public class CAssembly_component_armx extends CDefinition_based_product_occurren
 		return ((CEntity)instance).makeUsedin(definition, a6$, domain, result);
 	}
 
+	public Value getName(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a7$));
+	}
+
 	public boolean testName(EProperty_definition type) throws SdaiException {
 		return test_string(a7);
 	}
@@ -114,6 +118,10 @@ public class CAssembly_component_armx extends CDefinition_based_product_occurren
 
 	public static EAttribute attributeName(EProperty_definition type) throws SdaiException {
 		return a7$;
+	}
+
+	public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a8$));
 	}
 
 	public boolean testDescription(EProperty_definition type) throws SdaiException {

@@ -8,7 +8,7 @@ import quarafen.lang.SdaiException;
 /**
  * Interconnect definition built on connectors.
  */
-public interface EConnector_based_interconnect_definition_armx extends EPhysical_unit_interconnect_definition_armx, EConnector_based_interconnect_definition {
+public interface EConnector_based_interconnect_definition_armx extends EConnector_based_interconnect_definition {
 	EEntity getAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	void setAssociated_definition(EConnector_based_interconnect_definition_armx type, EEntity value) throws SdaiException;
 	ENext_assembly_usage_occurrence getComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;

@@ -91,6 +91,10 @@ public class CPart_usage_view extends CPart_view_definition implements EPart_usa
 		return d2$;
 	}
 
+	public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a7$));
+	}
+
 	public boolean testDescription(EProperty_definition type) throws SdaiException {
 		return test_string(a7);
 	}

@@ -1,6 +1,7 @@
 package quarafen.SPresentation_appearance_schema;
 
 import quarafen.SRepresentation_schema.CRepresentation_item;
+import quarafen.SRepresentation_schema.ERepresentation_item;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -62,7 +63,7 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 		return a1$;
 	}
 
-	public static int usedinItem(EStyled_item type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinItem(EStyled_item type, ERepresentation_item instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
 	}
 
@@ -70,11 +71,11 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 		return test_instance(a2);
 	}
 
-	public EEntity getItem(EStyled_item type) throws SdaiException {
-		return get_instance_select(a2);
+	public ERepresentation_item getItem(EStyled_item type) throws SdaiException {
+		return (ERepresentation_item)get_instance(a2);
 	}
 
-	public void setItem(EStyled_item type, EEntity value) throws SdaiException {
+	public void setItem(EStyled_item type, ERepresentation_item value) throws SdaiException {
 		a2 = set_instance(a2, value);
 	}
 

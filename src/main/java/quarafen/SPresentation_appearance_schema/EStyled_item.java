@@ -1,7 +1,6 @@
 package quarafen.SPresentation_appearance_schema;
 
 import quarafen.SRepresentation_schema.ERepresentation_item;
-import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
 /**
@@ -14,7 +13,7 @@ public interface EStyled_item extends ERepresentation_item {
 	void unsetStyles(EStyled_item type) throws SdaiException;
 
 	boolean testItem(EStyled_item type) throws SdaiException;
-	EEntity getItem(EStyled_item type) throws SdaiException;
-	void setItem(EStyled_item type, EEntity value) throws SdaiException;
+	ERepresentation_item getItem(EStyled_item type) throws SdaiException;
+	void setItem(EStyled_item type, ERepresentation_item value) throws SdaiException;
 	void unsetItem(EStyled_item type) throws SdaiException;
 }

@@ -3,8 +3,8 @@ package quarafen.SPrinted_physical_layout_template_xim;
 import quarafen.SApplication_context_schema.AProduct_definition_context;
 import quarafen.SApplication_context_schema.EProduct_definition_context;
 import quarafen.SFunctional_usage_view_xim.EFunctional_unit_usage_view;
+import quarafen.SPart_template_shape_with_parameters_xim.CGeometric_template_armx;
 import quarafen.SPhysical_layout_template_xim.ACorrelated_or_independent;
-import quarafen.SPhysical_layout_template_xim.CTemplate_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition_formation;
 import quarafen.dictionary.CEntity_definition;
@@ -20,7 +20,7 @@ import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
-public class CPrinted_part_template_armx extends CTemplate_definition implements EPrinted_part_template_armx {
+public class CPrinted_part_template_armx extends CGeometric_template_armx implements EPrinted_part_template_armx {
 
 	public static final CEntity_definition definition = initEntityDefinition(CPrinted_part_template_armx.class, SPrinted_physical_layout_template_xim.ss);
 	protected static final CExplicit_attribute a11$ = initExplicitAttribute(definition, 11);
@@ -91,34 +91,34 @@ public class CPrinted_part_template_armx extends CTemplate_definition implements
 			a11 = unset_instance(a11);
 			return;
 		}
-		av.entityValues[6].values[0].checkRedefine(this, a0$);
-		a1 = av.entityValues[6].getString(1);
-		av.entityValues[6].values[2].checkRedefine(this, a2$);
-		a3 = av.entityValues[0].getString(0);
-		a4 = av.entityValues[3].getString(0);
-		a5 = av.entityValues[3].getString(1);
-		a6 = av.entityValues[3].getInstance(2, this, a6$);
-		a7 = av.entityValues[3].getInstance(3, this, a7$);
-		a8 = av.entityValues[5].getString(0);
-		a9 = (AProduct_definition_context)av.entityValues[5].getInstanceAggregate(1, a9$, this);
-		a10 = (ACorrelated_or_independent)av.entityValues[7].getInstanceAggregate(0, a10$, this);
-		a11 = av.entityValues[2].getInstance(0, this, a11$);
+		av.entityValues[7].values[0].checkRedefine(this, a0$);
+		a1 = av.entityValues[7].getString(1);
+		av.entityValues[7].values[2].checkRedefine(this, a2$);
+		a3 = av.entityValues[1].getString(0);
+		a4 = av.entityValues[4].getString(0);
+		a5 = av.entityValues[4].getString(1);
+		a6 = av.entityValues[4].getInstance(2, this, a6$);
+		a7 = av.entityValues[4].getInstance(3, this, a7$);
+		a8 = av.entityValues[6].getString(0);
+		a9 = (AProduct_definition_context)av.entityValues[6].getInstanceAggregate(1, a9$, this);
+		a10 = (ACorrelated_or_independent)av.entityValues[8].getInstanceAggregate(0, a10$, this);
+		a11 = av.entityValues[3].getInstance(0, this, a11$);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		if (av.xim_special_substitute_instance) av.entityValues[6].setString(0, a0);
-		else av.entityValues[6].values[0].tag = 12;
-		av.entityValues[6].setString(1, a1);
-		if (av.xim_special_substitute_instance) av.entityValues[6].setInstance(2, a2);
-		else av.entityValues[6].values[2].tag = 12;
-		av.entityValues[0].setString(0, a3);
-		av.entityValues[3].setString(0, a4);
-		av.entityValues[3].setString(1, a5);
-		av.entityValues[3].setInstance(2, a6);
-		av.entityValues[3].setInstance(3, a7);
-		av.entityValues[5].setString(0, a8);
-		av.entityValues[5].setInstanceAggregate(1, a9);
-		av.entityValues[7].setInstanceAggregate(0, a10);
-		av.entityValues[2].setInstance(0, a11);
+		if (av.xim_special_substitute_instance) av.entityValues[7].setString(0, a0);
+		else av.entityValues[7].values[0].tag = 12;
+		av.entityValues[7].setString(1, a1);
+		if (av.xim_special_substitute_instance) av.entityValues[7].setInstance(2, a2);
+		else av.entityValues[7].values[2].tag = 12;
+		av.entityValues[1].setString(0, a3);
+		av.entityValues[4].setString(0, a4);
+		av.entityValues[4].setString(1, a5);
+		av.entityValues[4].setInstance(2, a6);
+		av.entityValues[4].setInstance(3, a7);
+		av.entityValues[6].setString(0, a8);
+		av.entityValues[6].setInstanceAggregate(1, a9);
+		av.entityValues[8].setInstanceAggregate(0, a10);
+		av.entityValues[3].setInstance(0, a11);
 	}
 }

@@ -8,8 +8,11 @@ import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * Relates two product definitions.
@@ -62,6 +65,10 @@ public class CProduct_definition_relationship extends CEntity implements EProduc
 		a0 = unset_string();
 	}
 
+	public Value getId(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a0$));
+	}
+
 	public static EAttribute attributeId(EProduct_definition_relationship type) throws SdaiException {
 		return a0$;
 	}
@@ -82,6 +89,10 @@ public class CProduct_definition_relationship extends CEntity implements EProduc
 		a1 = unset_string();
 	}
 
+	public Value getName(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a1$));
+	}
+
 	public static EAttribute attributeName(EProduct_definition_relationship type) throws SdaiException {
 		return a1$;
 	}
@@ -100,6 +111,10 @@ public class CProduct_definition_relationship extends CEntity implements EProduc
 
 	public void unsetDescription(EProduct_definition_relationship type) throws SdaiException {
 		a2 = unset_string();
+	}
+
+	public Value getDescription(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a2$));
 	}
 
 	public static EAttribute attributeDescription(EProduct_definition_relationship type) throws SdaiException {
@@ -148,6 +163,10 @@ public class CProduct_definition_relationship extends CEntity implements EProduc
 
 	public void unsetRelated_product_definition(EProduct_definition_relationship type) throws SdaiException {
 		a4 = unset_instance(a4);
+	}
+
+	public Value getRelated_product_definition(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(CProduct_definition.definition).set(_context, get(a4$));
 	}
 
 	public static EAttribute attributeRelated_product_definition(EProduct_definition_relationship type) throws SdaiException {

@@ -61,6 +61,10 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 		a0 = unset_string();
 	}
 
+	public Value getName(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a0$));
+	}
+
 	public static EAttribute attributeName(EProperty_definition type) throws SdaiException {
 		return a0$;
 	}
@@ -79,6 +83,10 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 
 	public void unsetDescription(EProperty_definition type) throws SdaiException {
 		a1 = unset_string();
+	}
+
+	public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a1$));
 	}
 
 	public static EAttribute attributeDescription(EProperty_definition type) throws SdaiException {
@@ -103,6 +111,10 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 
 	public void unsetDefinition(EProperty_definition type) throws SdaiException {
 		a2 = unset_instance(a2);
+	}
+
+	public Value getDefinition(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(SProduct_property_definition_schema._st_characterized_definition).set(_context, get(a2$));
 	}
 
 	public static EAttribute attributeDefinition(EProperty_definition type) throws SdaiException {

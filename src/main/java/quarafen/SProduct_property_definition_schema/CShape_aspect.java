@@ -63,6 +63,10 @@ public class CShape_aspect extends CEntity implements EShape_aspect {
 		a0 = unset_string();
 	}
 
+	public Value getName(EShape_aspect type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a0$));
+	}
+
 	public static EAttribute attributeName(EShape_aspect type) throws SdaiException {
 		return a0$;
 	}
@@ -81,6 +85,10 @@ public class CShape_aspect extends CEntity implements EShape_aspect {
 
 	public void unsetDescription(EShape_aspect type) throws SdaiException {
 		a1 = unset_string();
+	}
+
+	public Value getDescription(EShape_aspect type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a1$));
 	}
 
 	public static EAttribute attributeDescription(EShape_aspect type) throws SdaiException {
@@ -107,6 +115,10 @@ public class CShape_aspect extends CEntity implements EShape_aspect {
 		a2 = unset_instance(a2);
 	}
 
+	public Value getOf_shape(EShape_aspect type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(CProduct_definition_shape.definition).set(_context, get(a2$));
+	}
+
 	public static EAttribute attributeOf_shape(EShape_aspect type) throws SdaiException {
 		return a2$;
 	}
@@ -125,6 +137,10 @@ public class CShape_aspect extends CEntity implements EShape_aspect {
 
 	public void unsetProduct_definitional(EShape_aspect type) throws SdaiException {
 		a3 = unset_logical();
+	}
+
+	public Value getProduct_definitional(EShape_aspect type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, get(a3$));
 	}
 
 	public static EAttribute attributeProduct_definitional(EShape_aspect type) throws SdaiException {

@@ -65,6 +65,10 @@ public class CRepresentation extends CEntity implements ERepresentation {
 		a0 = unset_string();
 	}
 
+	public Value getName(ERepresentation type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a0$));
+	}
+
 	public static EAttribute attributeName(ERepresentation type) throws SdaiException {
 		return a0$;
 	}

@@ -26,7 +26,6 @@ public class CEdge_curve extends CEdge implements EEdge_curve {
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 	protected static final CExplicit_attribute a4$ = initExplicitAttribute(definition, 4);
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
-	protected static final CDerived_attribute d1$ = initDerivedAttribute(definition, 1);
 
 	protected Object a3;
 	protected int a4;
@@ -100,24 +99,6 @@ public class CEdge_curve extends CEdge implements EEdge_curve {
 
 	public static EAttribute attributeDim(EGeometric_representation_item type) throws SdaiException {
 		return d0$;
-	}
-
-	// derived attribute dim: it has no stored value to test
-	public boolean testDim(EEdge_curve type) throws SdaiException {
-		throw new SdaiException(500);
-	}
-
-	public Value getDim(EEdge_curve type, SdaiContext _context) throws SdaiException {
-		return new FDimension_of().run(_context, Value.alloc(definition).set(_context, this));
-	}
-
-	public int getDim(EEdge_curve type) throws SdaiException {
-		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		return getDim((EEdge_curve)null, _context).getInteger();
-	}
-
-	public static EAttribute attributeDim(EEdge_curve type) throws SdaiException {
-		return d1$;
 	}
 
 	protected void setAll(ComplexEntityValue av) throws SdaiException {

@@ -28,7 +28,6 @@ public class CFace_surface extends CFace implements EFace_surface {
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
-	protected static final CDerived_attribute d1$ = initDerivedAttribute(definition, 1);
 
 	protected Object a2;
 	protected int a3;
@@ -102,24 +101,6 @@ public class CFace_surface extends CFace implements EFace_surface {
 
 	public static EAttribute attributeDim(EGeometric_representation_item type) throws SdaiException {
 		return d0$;
-	}
-
-	// derived attribute dim: it has no stored value to test
-	public boolean testDim(EFace_surface type) throws SdaiException {
-		throw new SdaiException(500);
-	}
-
-	public Value getDim(EFace_surface type, SdaiContext _context) throws SdaiException {
-		return new FDimension_of().run(_context, Value.alloc(definition).set(_context, this));
-	}
-
-	public int getDim(EFace_surface type) throws SdaiException {
-		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		return getDim((EFace_surface)null, _context).getInteger();
-	}
-
-	public static EAttribute attributeDim(EFace_surface type) throws SdaiException {
-		return d1$;
 	}
 
 	protected void setAll(ComplexEntityValue av) throws SdaiException {

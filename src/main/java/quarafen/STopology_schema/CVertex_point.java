@@ -25,7 +25,6 @@ public class CVertex_point extends CVertex implements EVertex_point {
 	public static final CEntity_definition definition = initEntityDefinition(CVertex_point.class, STopology_schema.ss);
 	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
 	protected static final CDerived_attribute d0$ = initDerivedAttribute(definition, 0);
-	protected static final CDerived_attribute d1$ = initDerivedAttribute(definition, 1);
 
 	protected Object a1;
 
@@ -78,24 +77,6 @@ public class CVertex_point extends CVertex implements EVertex_point {
 
 	public static EAttribute attributeDim(EGeometric_representation_item type) throws SdaiException {
 		return d0$;
-	}
-
-	// derived attribute dim: it has no stored value to test
-	public boolean testDim(EVertex_point type) throws SdaiException {
-		throw new SdaiException(500);
-	}
-
-	public Value getDim(EVertex_point type, SdaiContext _context) throws SdaiException {
-		return new FDimension_of().run(_context, Value.alloc(definition).set(_context, this));
-	}
-
-	public int getDim(EVertex_point type) throws SdaiException {
-		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		return getDim((EVertex_point)null, _context).getInteger();
-	}
-
-	public static EAttribute attributeDim(EVertex_point type) throws SdaiException {
-		return d1$;
 	}
 
 	protected void setAll(ComplexEntityValue av) throws SdaiException {

@@ -2,9 +2,7 @@ package quarafen.STopology_schema;
 
 import quarafen.SGeometry_schema.ECurve;
 import quarafen.SGeometry_schema.EGeometric_representation_item;
-import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.Value;
 
 /**
  * Edge with its geometry given by a curve.
@@ -19,8 +17,4 @@ public interface EEdge_curve extends EEdge, EGeometric_representation_item {
 	boolean getSame_sense(EEdge_curve type) throws SdaiException;
 	void setSame_sense(EEdge_curve type, boolean value) throws SdaiException;
 	void unsetSame_sense(EEdge_curve type) throws SdaiException;
-
-	boolean testDim(EEdge_curve type) throws SdaiException;
-	int getDim(EEdge_curve type) throws SdaiException;
-	Value getDim(EEdge_curve type, SdaiContext _context) throws SdaiException;
 }

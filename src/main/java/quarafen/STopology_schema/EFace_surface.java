@@ -2,9 +2,7 @@ package quarafen.STopology_schema;
 
 import quarafen.SGeometry_schema.EGeometric_representation_item;
 import quarafen.SGeometry_schema.ESurface;
-import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.Value;
 
 /**
  * Face with its geometry given by a surface.
@@ -19,8 +17,4 @@ public interface EFace_surface extends EFace, EGeometric_representation_item {
 	boolean getSame_sense(EFace_surface type) throws SdaiException;
 	void setSame_sense(EFace_surface type, boolean value) throws SdaiException;
 	void unsetSame_sense(EFace_surface type) throws SdaiException;
-
-	boolean testDim(EFace_surface type) throws SdaiException;
-	int getDim(EFace_surface type) throws SdaiException;
-	Value getDim(EFace_surface type, SdaiContext _context) throws SdaiException;
 }

@@ -76,7 +76,7 @@ public class SdaiSession {
 	static CData_type attributeType(CEntity_definition owner, String attribute) {
 		synchronized (schemas) {
 			String p = owner.getEntityClass().getPackage().getName();
-			EData_type t = schema(p).attributeType(owner.getName() + "." + attribute);
+			EData_type t = schema(p).attributeType(owner.getName() + "." + attribute, new ArrayList<>());
 			return t instanceof CData_type ? (CData_type)t : null;
 		}
 	}
@@ -130,11 +130,18 @@ public class SdaiSession {
 			}
 		}
 
-		EData_type attributeType(String key) {
+		EData_type attributeType(String key, List<String> seen) {
+			if (seen.contains(pkg)) return null;
+			seen.add(pkg);
 			String d = attributes.get(key);
-			if (d != null) return parse(key, d);
+			if (d != null) {
+				EData_type t = types.get(key);
+				if (t == null) t = d.matches("\\w+") ? resolve(d) : parse(key, d);
+				types.put(key, t);
+				return t;
+			}
 			for (String u : uses) {
-				EData_type t = schema(u).attributeType(key);
+				EData_type t = schema(u).attributeType(key, seen);
 				if (t != null) return t;
 			}
 			return null;

@@ -1,0 +1,30 @@
+package quarafen.SFabrication_technology_xim;
+
+import quarafen.dictionary.CEntity_definition;
+import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.CEntity;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiException;
+
+public class CStratum_technology_armx extends CEntity implements EStratum_technology_armx {
+
+	public static final CEntity_definition definition = initEntityDefinition(CStratum_technology_armx.class, SFabrication_technology_xim.ss);
+
+	public EEntity_definition getInstanceType() {
+		return definition;
+	}
+
+	protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
+		super.changeReferences(old, newer);
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			return;
+		}
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+	}
+}
