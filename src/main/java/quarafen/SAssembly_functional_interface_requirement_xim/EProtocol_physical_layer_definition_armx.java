@@ -12,23 +12,27 @@ import quarafen.lang.Value;
  * Physical layer of an interface protocol, stated as a requirement.
  */
 public interface EProtocol_physical_layer_definition_armx extends ERequirement_view_definition {
+	boolean testHost_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	EMinimally_defined_connector getHost_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	void setHost_connector(EProtocol_physical_layer_definition_armx type, EMinimally_defined_connector value) throws SdaiException;
+	void unsetHost_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
+
+	boolean testHost_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	EFunctional_unit_usage_view getHost_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	void setHost_functional_definition(EProtocol_physical_layer_definition_armx type, EFunctional_unit_usage_view value) throws SdaiException;
+	void unsetHost_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
+
+	boolean testMedia_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	EMinimally_defined_connector getMedia_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	void setMedia_connector(EProtocol_physical_layer_definition_armx type, EMinimally_defined_connector value) throws SdaiException;
+	void unsetMedia_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
+
+	boolean testMedia_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	EFunctional_unit_usage_view getMedia_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	void setMedia_functional_definition(EProtocol_physical_layer_definition_armx type, EFunctional_unit_usage_view value) throws SdaiException;
+	void unsetMedia_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
+
+	boolean testReference_document(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	ADocument_definition getReference_document(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	Value getReference_document(EProtocol_physical_layer_definition_armx type, SdaiContext _context) throws SdaiException;
-	boolean testHost_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	boolean testHost_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	boolean testMedia_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	boolean testMedia_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	boolean testReference_document(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	void unsetHost_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	void unsetHost_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	void unsetMedia_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
-	void unsetMedia_functional_definition(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 }

@@ -1,6 +1,7 @@
 package quarafen.SAutomotive_design;
 
 import quarafen.SBasic_attribute_schema.FGet_id_value;
+import quarafen.SGeometric_tolerance_mim.FGet_shape_aspect_property_definition_representations;
 import quarafen.SProduct_property_definition_schema.EProduct_definition_shape;
 import quarafen.SProduct_property_definition_schema.EShape_aspect;
 import quarafen.dictionary.CEntity_definition;

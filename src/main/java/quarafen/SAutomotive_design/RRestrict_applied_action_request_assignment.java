@@ -52,7 +52,7 @@ public class RRestrict_applied_action_request_assignment {
     }
     // The rule holds only when no assignment was kept, so one offender turns the result from 2 to
     // 1.
-    return ((Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,(Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,(Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context, _v0),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,0))).getLogical());
+    return (Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,(Value)Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,(Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context, _v0),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,0))).getLogical());
   }
 
   public int run(SdaiContext _context, A_string _violations) throws SdaiException {

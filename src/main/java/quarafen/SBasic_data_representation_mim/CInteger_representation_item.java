@@ -42,7 +42,6 @@ public class CInteger_representation_item extends quarafen.SRepresentation_schem
   // Derived attributes are computed on request, so testing them is not supported.
   @Override
   public boolean testIs_int(ENumeric_expression type) throws SdaiException { throw new SdaiException(500); }
-  @Override
   public Value       getIs_int(ENumeric_expression type, SdaiContext context) throws SdaiException { return (new FIs_int_expr()).run(context,Value.alloc(definition).set(context, this)); }
 
   @Override
@@ -52,7 +51,6 @@ public class CInteger_representation_item extends quarafen.SRepresentation_schem
 
   @Override
   public boolean testSql_mappable(ENumeric_expression type) throws SdaiException { throw new SdaiException(500); }
-  @Override
   public Value       getSql_mappable(ENumeric_expression type, SdaiContext context) throws SdaiException { return (new FIs_sql_mappable()).run(context,Value.alloc(definition).set(context, this)); }
 
   @Override

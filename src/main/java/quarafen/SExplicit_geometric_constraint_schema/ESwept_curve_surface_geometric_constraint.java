@@ -1,6 +1,5 @@
 package quarafen.SExplicit_geometric_constraint_schema;
 
-
 /**
  * A constraint that a surface is swept along a curve.
  */

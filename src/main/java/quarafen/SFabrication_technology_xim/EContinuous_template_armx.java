@@ -1,6 +1,7 @@
 package quarafen.SFabrication_technology_xim;
 
-import quarafen.SPhysical_layout_template_xim.ETemplate_definition;
+import quarafen.SFabrication_technology_mim.EContinuous_template;
+import quarafen.SPart_template_shape_with_parameters_xim.EGeometric_template_armx;
 
-public interface EContinuous_template_armx extends ETemplate_definition {
+public interface EContinuous_template_armx extends EGeometric_template_armx, EContinuous_template {
 }

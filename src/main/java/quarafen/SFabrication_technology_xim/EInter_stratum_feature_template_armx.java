@@ -1,9 +1,10 @@
 package quarafen.SFabrication_technology_xim;
 
+import quarafen.SFabrication_technology_mim.EInter_stratum_feature_template;
 import quarafen.SPhysical_layout_template_xim.ETemplate_definition;
 import quarafen.lang.SdaiException;
 
-public interface EInter_stratum_feature_template_armx extends ETemplate_definition {
+public interface EInter_stratum_feature_template_armx extends ETemplate_definition, EInter_stratum_feature_template {
 	boolean testOf_passage_technology(EInter_stratum_feature_template_armx type) throws SdaiException;
 	EPassage_technology_armx getOf_passage_technology(EInter_stratum_feature_template_armx type) throws SdaiException;
 	void setOf_passage_technology(EInter_stratum_feature_template_armx type, EPassage_technology_armx value) throws SdaiException;

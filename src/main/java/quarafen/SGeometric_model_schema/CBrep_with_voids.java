@@ -1,6 +1,7 @@
 package quarafen.SGeometric_model_schema;
 
 import quarafen.STopology_schema.AOriented_closed_shell;
+import quarafen.STopology_schema.EOriented_closed_shell;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -33,7 +34,7 @@ public class CBrep_with_voids extends CManifold_solid_brep implements EBrep_with
 		changeReferencesAggregate(a2, old, newer);
 	}
 
-	public static int usedinVoids(EBrep_with_voids type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinVoids(EBrep_with_voids type, EOriented_closed_shell instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
 	}
 

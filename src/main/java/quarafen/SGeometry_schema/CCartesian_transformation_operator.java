@@ -35,7 +35,7 @@ public class CCartesian_transformation_operator extends CGeometric_representatio
 	protected Object a3;
 	protected Object a4;
 	protected Object a5;
-	protected double a6;
+	protected double a6 = Double.NaN;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -18,7 +18,7 @@ public class CGeometric_representation_context extends CRepresentation_context i
 	public static final CEntity_definition definition = initEntityDefinition(CGeometric_representation_context.class, SGeometry_schema.ss);
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 
-	protected int a2;
+	protected int a2 = Integer.MIN_VALUE;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -24,7 +24,7 @@ public class CVector extends CGeometric_representation_item implements EVector {
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 
 	protected Object a1;
-	protected double a2;
+	protected double a2 = Double.NaN;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

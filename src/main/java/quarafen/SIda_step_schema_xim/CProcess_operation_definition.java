@@ -114,7 +114,6 @@ public class CProcess_operation_definition extends CProcess_operation implements
      * The value is built from an unset generic value, so every call returns an unset text value
      * whatever the instance holds.
      */
-    @Override
     public  Value getDescription(EAction_method type, SdaiContext _context) throws SdaiException
 	  { return Value.alloc(SSupport_resource_schema._st_text).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset());
 	  }

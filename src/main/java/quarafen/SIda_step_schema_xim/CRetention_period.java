@@ -90,7 +90,6 @@ public class CRetention_period extends CRetention implements ERetention_period {
         throw new SdaiException(500);
     }
 
-    @Override
     public Value getDescription( EAction type, SdaiContext _context )
             throws SdaiException {
         // Always yields text built from an unset generic value, so description is never populated

@@ -1,6 +1,7 @@
 package quarafen.SInterconnect_module_usage_view_mim;
 
 import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_property_definition_schema.EProduct_definition_shape;
 
-public interface EInterconnect_definition extends EProduct_definition {
+public interface EInterconnect_definition extends EProduct_definition, EProduct_definition_shape {
 }

@@ -131,16 +131,52 @@ public class CLayer_connection_point_armx extends CShape_element implements ELay
 	protected static final CInverse_attribute i2$ = initInverseAttribute(definition, 2);
 	protected static final CInverse_attribute i3$ = initInverseAttribute(definition, 3);
 
+	/**
+	 * The join relationships of the given entity type that refer to this connection point: the
+	 * instances that use it in the models of the session's context, kept when their type is that
+	 * entity.
+	 */
+	private AJoin_relationship joinPath(CInverse_attribute attribute, String entity, ASdaiModel domain) throws SdaiException {
+		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+		AJoin_relationship result = (AJoin_relationship)get_inverse_aggregate(attribute);
+		Value users = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(_context, this),
+				Value.alloc(ExpressTypes.STRING_TYPE).set(_context, ""));
+		for (int i = 1; i <= users.getMemberCount(); i++) {
+			Value user = users.getByIndex(i);
+			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*." + entity,
+					"LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), user.typeOfV(_context)).getLogical() == 2) {
+				result.addUnordered(user.getInstance());
+			}
+		}
+		return result;
+	}
+
+	public AJoin_relationship getInter_join_path(ELayer_connection_point_armx type, ASdaiModel domain) throws SdaiException {
+		return joinPath(i0$, "INTER_STRATUM_JOIN_RELATIONSHIP", domain);
+	}
+
 	public static EAttribute attributeInter_join_path(ELayer_connection_point_armx type) throws SdaiException {
 		return i0$;
+	}
+
+	public AJoin_relationship getIntra_join_path(ELayer_connection_point_armx type, ASdaiModel domain) throws SdaiException {
+		return joinPath(i1$, "INTRA_STRATUM_JOIN_RELATIONSHIP", domain);
 	}
 
 	public static EAttribute attributeIntra_join_path(ELayer_connection_point_armx type) throws SdaiException {
 		return i1$;
 	}
 
+	public AJoin_relationship getEmbedded_physical_component_path(ELayer_connection_point_armx type, ASdaiModel domain) throws SdaiException {
+		return joinPath(i2$, "EMBEDDED_PHYSICAL_COMPONENT_JOIN_RELATIONSHIP", domain);
+	}
+
 	public static EAttribute attributeEmbedded_physical_component_path(ELayer_connection_point_armx type) throws SdaiException {
 		return i2$;
+	}
+
+	public AJoin_relationship getUnrouted_join_path(ELayer_connection_point_armx type, ASdaiModel domain) throws SdaiException {
+		return joinPath(i3$, "UNROUTED_JOIN_RELATIONSHIP", domain);
 	}
 
 	public static EAttribute attributeUnrouted_join_path(ELayer_connection_point_armx type) throws SdaiException {
@@ -162,23 +198,23 @@ public class CLayer_connection_point_armx extends CShape_element implements ELay
 			a6 = unset_instance(a6);
 			return;
 		}
-		a0 = av.entityValues[1].getString(0);
-		a1 = av.entityValues[1].getString(1);
-		a2 = av.entityValues[1].getInstance(2, this, a2$);
-		av.entityValues[1].values[3].checkRedefine(this, a3$);
-		a4 = av.entityValues[2].getString(0);
-		a5 = av.entityValues[0].getInstance(0, this, a5$);
-		a6 = av.entityValues[0].getInstance(1, this, a6$);
+		a0 = av.entityValues[2].getString(0);
+		a1 = av.entityValues[2].getString(1);
+		a2 = av.entityValues[2].getInstance(2, this, a2$);
+		av.entityValues[2].values[3].checkRedefine(this, a3$);
+		a4 = av.entityValues[3].getString(0);
+		a5 = av.entityValues[1].getInstance(0, this, a5$);
+		a6 = av.entityValues[1].getInstance(1, this, a6$);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[1].setString(0, a0);
-		av.entityValues[1].setString(1, a1);
-		av.entityValues[1].setInstance(2, a2);
-		if (av.xim_special_substitute_instance) av.entityValues[1].setLogical(3, a3);
-		else av.entityValues[1].values[3].tag = 12;
-		av.entityValues[2].setString(0, a4);
-		av.entityValues[0].setInstance(0, a5);
-		av.entityValues[0].setInstance(1, a6);
+		av.entityValues[2].setString(0, a0);
+		av.entityValues[2].setString(1, a1);
+		av.entityValues[2].setInstance(2, a2);
+		if (av.xim_special_substitute_instance) av.entityValues[2].setLogical(3, a3);
+		else av.entityValues[2].values[3].tag = 12;
+		av.entityValues[3].setString(0, a4);
+		av.entityValues[1].setInstance(0, a5);
+		av.entityValues[1].setInstance(1, a6);
 	}
 }

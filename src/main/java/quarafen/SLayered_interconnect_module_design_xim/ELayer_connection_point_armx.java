@@ -1,10 +1,11 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
 import quarafen.SGeometry_schema.ECartesian_point;
+import quarafen.SLayered_interconnect_module_design_mim.ELayer_connection_point;
 import quarafen.SShape_property_assignment_xim.EShape_element;
 import quarafen.lang.SdaiException;
 
-public interface ELayer_connection_point_armx extends EShape_element {
+public interface ELayer_connection_point_armx extends EShape_element, ELayer_connection_point {
 	boolean testLocation_2d(ELayer_connection_point_armx type) throws SdaiException;
 	ECartesian_point getLocation_2d(ELayer_connection_point_armx type) throws SdaiException;
 	void setLocation_2d(ELayer_connection_point_armx type, ECartesian_point value) throws SdaiException;

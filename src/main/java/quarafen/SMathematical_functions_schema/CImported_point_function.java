@@ -1,5 +1,6 @@
 package quarafen.SMathematical_functions_schema;
 
+import quarafen.SGeometry_schema.EPoint;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -8,7 +9,6 @@ import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
-import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiException;
 
@@ -30,16 +30,16 @@ public class CImported_point_function extends CMaths_function implements EImport
     if (a0 == old) a0 = newer;
   }
 
-  public static int usedinGeometry(EImported_point_function type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+  public static int usedinGeometry(EImported_point_function type, EPoint instance, ASdaiModel domain, AEntity result) throws SdaiException {
     return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
   }
   public boolean testGeometry(EImported_point_function type) throws SdaiException {
     return test_instance(a0);
   }
-  public EEntity getGeometry(EImported_point_function type) throws SdaiException {
-    return get_instance(a0);
+  public EPoint getGeometry(EImported_point_function type) throws SdaiException {
+    return (EPoint)get_instance(a0);
   }
-  public void setGeometry(EImported_point_function type, EEntity value) throws SdaiException {
+  public void setGeometry(EImported_point_function type, EPoint value) throws SdaiException {
     a0 = set_instance(a0, value);
   }
   public void unsetGeometry(EImported_point_function type) throws SdaiException {

@@ -1,5 +1,6 @@
 package quarafen.SMathematical_functions_schema;
 
+import quarafen.SGeometry_schema.ESurface;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -33,7 +34,7 @@ public class CImported_surface_function extends CMaths_function implements EImpo
     if (a1 == old) a1 = newer;
   }
 
-  public static int usedinGeometry(EImported_surface_function type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+  public static int usedinGeometry(EImported_surface_function type, ESurface instance, ASdaiModel domain, AEntity result) throws SdaiException {
     return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
   }
   public static int usedinParametric_domain(EImported_surface_function type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
@@ -42,10 +43,10 @@ public class CImported_surface_function extends CMaths_function implements EImpo
   public boolean testGeometry(EImported_surface_function type) throws SdaiException {
     return test_instance(a0);
   }
-  public EEntity getGeometry(EImported_surface_function type) throws SdaiException {
-    return get_instance(a0);
+  public ESurface getGeometry(EImported_surface_function type) throws SdaiException {
+    return (ESurface)get_instance(a0);
   }
-  public void setGeometry(EImported_surface_function type, EEntity value) throws SdaiException {
+  public void setGeometry(EImported_surface_function type, ESurface value) throws SdaiException {
     a0 = set_instance(a0, value);
   }
   public void unsetGeometry(EImported_surface_function type) throws SdaiException {

@@ -1,5 +1,6 @@
 package quarafen.SMathematical_functions_schema;
 
+import quarafen.SGeometry_schema.EVolume;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -33,7 +34,7 @@ public class CImported_volume_function extends CMaths_function implements EImpor
     if (a1 == old) a1 = newer;
   }
 
-  public static int usedinGeometry(EImported_volume_function type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+  public static int usedinGeometry(EImported_volume_function type, EVolume instance, ASdaiModel domain, AEntity result) throws SdaiException {
     return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
   }
   public static int usedinParametric_domain(EImported_volume_function type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
@@ -42,10 +43,10 @@ public class CImported_volume_function extends CMaths_function implements EImpor
   public boolean testGeometry(EImported_volume_function type) throws SdaiException {
     return test_instance(a0);
   }
-  public EEntity getGeometry(EImported_volume_function type) throws SdaiException {
-    return get_instance(a0);
+  public EVolume getGeometry(EImported_volume_function type) throws SdaiException {
+    return (EVolume)get_instance(a0);
   }
-  public void setGeometry(EImported_volume_function type, EEntity value) throws SdaiException {
+  public void setGeometry(EImported_volume_function type, EVolume value) throws SdaiException {
     a0 = set_instance(a0, value);
   }
   public void unsetGeometry(EImported_volume_function type) throws SdaiException {

@@ -146,4 +146,79 @@ public class SMathematical_functions_schema extends SSuper {
 	public static Value cSchema_prefix(SdaiContext _context) throws SdaiException {
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.", "MATHEMATICAL_FUNCTIONS_SCHEMA");
 	}
+
+	/** CONSTANT the_numbers : elementary_space := make_elementary_space(es_numbers); */
+	public static Value cThe_numbers(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_numbers"));
+	}
+
+	/** CONSTANT the_complex_numbers : elementary_space := make_elementary_space(es_complex_numbers); */
+	public static Value cThe_complex_numbers(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_complex_numbers"));
+	}
+
+	/** CONSTANT the_reals : elementary_space := make_elementary_space(es_reals); */
+	public static Value cThe_reals(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_reals"));
+	}
+
+	/** CONSTANT the_integers : elementary_space := make_elementary_space(es_integers); */
+	public static Value cThe_integers(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_integers"));
+	}
+
+	/** CONSTANT the_logicals : elementary_space := make_elementary_space(es_logicals); */
+	public static Value cThe_logicals(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_logicals"));
+	}
+
+	/** CONSTANT the_booleans : elementary_space := make_elementary_space(es_booleans); */
+	public static Value cThe_booleans(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_booleans"));
+	}
+
+	/** CONSTANT the_strings : elementary_space := make_elementary_space(es_strings); */
+	public static Value cThe_strings(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_strings"));
+	}
+
+	/** CONSTANT the_binarys : elementary_space := make_elementary_space(es_binarys); */
+	public static Value cThe_binarys(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_binarys"));
+	}
+
+	/** CONSTANT the_maths_spaces : elementary_space := make_elementary_space(es_maths_spaces); */
+	public static Value cThe_maths_spaces(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_maths_spaces"));
+	}
+
+	/** CONSTANT the_maths_functions : elementary_space := make_elementary_space(es_maths_functions); */
+	public static Value cThe_maths_functions(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_maths_functions"));
+	}
+
+	/** CONSTANT the_generics : elementary_space := make_elementary_space(es_generics); */
+	public static Value cThe_generics(SdaiContext _context) throws SdaiException {
+		return new FMake_elementary_space().run(_context, Value.alloc(_st_elementary_space_enumerators).setEnum(_context, "es_generics"));
+	}
+
+	/** CONSTANT the_zero_tuple_space : listed_product_space := make_listed_product_space([]); */
+	public static Value cThe_zero_tuple_space(SdaiContext _context) throws SdaiException {
+		return new FMake_listed_product_space().run(_context, Value.alloc(_st_generallist_0_maths_space).create());
+	}
+
+	/** CONSTANT the_tuples : extended_tuple_space := make_extended_tuple_space(the_zero_tuple_space, the_generics); */
+	public static Value cThe_tuples(SdaiContext _context) throws SdaiException {
+		return new FMake_extended_tuple_space().run(_context, cThe_zero_tuple_space(_context), cThe_generics(_context));
+	}
+
+	/** CONSTANT the_empty_space : finite_space := make_finite_space([]); */
+	public static Value cThe_empty_space(SdaiContext _context) throws SdaiException {
+		return new FMake_finite_space().run(_context, Value.alloc(_st_generalset_0_maths_value).create());
+	}
+
+	/** CONSTANT the_empty_maths_tuple : maths_tuple := []; */
+	public static Value cThe_empty_maths_tuple(SdaiContext _context) throws SdaiException {
+		return Value.alloc(_st_maths_tuple).create();
+	}
 }

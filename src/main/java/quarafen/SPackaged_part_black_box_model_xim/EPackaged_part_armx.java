@@ -15,18 +15,22 @@ import quarafen.lang.Value;
  */
 public interface EPackaged_part_armx extends EPart_usage_view, EPackaged_part {
 	APackaged_part_terminal_armx getAccess_mechanisms(EPackaged_part_armx type, ASdaiModel domain) throws SdaiException;
+
+	boolean testBase_package(EPackaged_part_armx type) throws SdaiException;
 	APackage_armx getBase_package(EPackaged_part_armx type) throws SdaiException;
 	Value getBase_package(EPackaged_part_armx type, SdaiContext context) throws SdaiException;
+
+	boolean testImplemented_function(EPackaged_part_armx type) throws SdaiException;
 	EFunctional_unit_usage_view getImplemented_function(EPackaged_part_armx type) throws SdaiException;
 	void setImplemented_function(EPackaged_part_armx type, EFunctional_unit_usage_view value) throws SdaiException;
+	void unsetImplemented_function(EPackaged_part_armx type) throws SdaiException;
+
+	boolean testPotting_compound(EPackaged_part_armx type) throws SdaiException;
 	AMaterial_designation getPotting_compound(EPackaged_part_armx type) throws SdaiException;
 	Value getPotting_compound(EPackaged_part_armx type, SdaiContext context) throws SdaiException;
+
+	boolean testUsed_package(EPackaged_part_armx type) throws SdaiException;
 	APackage_or_package_external_reference getUsed_package(EPackaged_part_armx type) throws SdaiException;
 	APackage_or_package_external_reference createUsed_package(EPackaged_part_armx type) throws SdaiException;
-	boolean testBase_package(EPackaged_part_armx type) throws SdaiException;
-	boolean testImplemented_function(EPackaged_part_armx type) throws SdaiException;
-	boolean testPotting_compound(EPackaged_part_armx type) throws SdaiException;
-	boolean testUsed_package(EPackaged_part_armx type) throws SdaiException;
-	void unsetImplemented_function(EPackaged_part_armx type) throws SdaiException;
 	void unsetUsed_package(EPackaged_part_armx type) throws SdaiException;
 }

@@ -27,8 +27,8 @@ public class FValid_selected_instance_representation {
 	}
 
 	/**
-	 * The members of source named name, or only those whose type includes one of types when it
-	 * is given; counts in how many of types (null: none) each member is.
+	 * The members of source with that name. With types given, a member must also be of exactly
+	 * one of them (inTypes) or of none of them (!inTypes).
 	 */
 	private static Value named(SdaiContext _context, Value source, String name, String[] types, boolean inTypes) throws SdaiException {
 		Value selected = Value.alloc(source).create();
@@ -64,12 +64,11 @@ public class FValid_selected_instance_representation {
 	}
 
 	public Value run(SdaiContext _context, Value pd) throws SdaiException {
-		Value result = Value.alloc(ExpressTypes.LOGICAL_TYPE);
 		Value properties = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(_context, named(_context,
 			Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(pd, typeName(_context, "PROPERTY_DEFINITION.DEFINITION")),
 			"occurrence selection", null, true));
 		if (size(properties) != 1) {
-			return result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1));
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1);
 		}
 		Value source = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(properties.getByIndex(1),
 			typeName(_context, "PROPERTY_DEFINITION_REPRESENTATION.DEFINITION"));
@@ -85,23 +84,23 @@ public class FValid_selected_instance_representation {
 		}
 		representations = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(_context, representations);
 		if (size(representations) != 1) {
-			return result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1));
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1);
 		}
 		Value items = representations.getByIndex(1).getAttribute("used_representation", _context).getAttribute("items", _context);
 		int itemCount = size(items);
 		if (itemCount < 1 || itemCount > 2) {
-			return result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1));
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1);
 		}
 		if (size(named(_context, items, "selection quantity", new String[] {"MEASURE_REPRESENTATION_ITEM", "VALUE_RANGE"}, true)) != 1) {
-			return result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1));
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1);
 		}
 		int controls = size(named(_context, items, "selection control", new String[] {"DESCRIPTIVE_REPRESENTATION_ITEM"}, true));
 		if (controls > 1) {
-			return result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1));
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1);
 		}
 		if (controls == 0 && size(named(_context, items, "selection quantity", new String[] {"QUALIFIED_REPRESENTATION_ITEM", "VALUE_RANGE"}, false)) > 0) {
-			return result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1));
+			return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 1);
 		}
-		return result.set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 2));
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 2);
 	}
 }

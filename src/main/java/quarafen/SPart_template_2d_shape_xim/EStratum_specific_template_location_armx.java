@@ -11,9 +11,9 @@ import quarafen.lang.Value;
  * Template location on a given stratum.
  */
 public interface EStratum_specific_template_location_armx extends ETemplate_location_in_structured_template, EStratum_specific_template_location {
+	boolean testBound_stratum(EStratum_specific_template_location_armx type) throws SdaiException;
 	EEntity getBound_stratum(EStratum_specific_template_location_armx type) throws SdaiException;
 	void setBound_stratum(EStratum_specific_template_location_armx type, EEntity value) throws SdaiException;
-	boolean testBound_stratum(EStratum_specific_template_location_armx type) throws SdaiException;
 	void unsetBound_stratum(EStratum_specific_template_location_armx type) throws SdaiException;
 
 	/**

@@ -1,9 +1,9 @@
 package quarafen.SPart_template_extension_xim;
 
-import quarafen.SRepresentation_schema.ERepresentation_item;
+import quarafen.SRepresentation_schema.ERepresentation;
 
 /**
  * Curve style given by parameters.
  */
-public interface ECurve_style_parameters extends ERepresentation_item {
+public interface ECurve_style_parameters extends ERepresentation {
 }

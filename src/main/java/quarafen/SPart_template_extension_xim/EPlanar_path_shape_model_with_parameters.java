@@ -10,10 +10,11 @@ import quarafen.lang.Value;
  * Planar path shape model with parameters.
  */
 public interface EPlanar_path_shape_model_with_parameters extends EShape_representation {
+	boolean testCentreline(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
 	ECurve getCentreline(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
 	Value getCentreline(EPlanar_path_shape_model_with_parameters type, SdaiContext _context) throws SdaiException;
+
+	boolean testParameters(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
 	ECurve_style_parameters getParameters(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
 	Value getParameters(EPlanar_path_shape_model_with_parameters type, SdaiContext _context) throws SdaiException;
-	boolean testCentreline(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
-	boolean testParameters(EPlanar_path_shape_model_with_parameters type) throws SdaiException;
 }

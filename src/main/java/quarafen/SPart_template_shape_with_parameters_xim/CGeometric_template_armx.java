@@ -3,11 +3,15 @@ package quarafen.SPart_template_shape_with_parameters_xim;
 import quarafen.SPhysical_layout_template_xim.CTemplate_definition;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CInverse_attribute;
+import quarafen.dictionary.EArray_type;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ASdaiModel;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * Template defined by its geometry; its shape models are found by inverse. Its fields all come from
@@ -35,6 +39,30 @@ public class CGeometric_template_armx extends CTemplate_definition implements EG
 
 	public static EAttribute attributeShapes(EGeometric_template_armx type) throws SdaiException {
 		return i0$;
+	}
+
+	public int rGeometric_template_armxWr1(SdaiContext _context)
+		throws SdaiException {
+		// The empty role string makes usedIn collect every instance that references this one,
+		// whatever the attribute.
+		Value _internal_aggregate_source2 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(_context,this),Value.alloc(ExpressTypes.STRING_TYPE).set(_context,""));
+		Value _result1 = Value.alloc(_internal_aggregate_source2).create();
+		if(_internal_aggregate_source2.getActualJavaType() == 11) _result1.unset();
+		else {
+			for(int _i1 = 1; _i1 <= _internal_aggregate_source2.getMemberCount(); ++_i1) {
+				Value _implicit_1_gm = _internal_aggregate_source2.getByIndex(_i1);
+				// A referencing instance is counted only if it is a SHAPE_REPRESENTATION and not a
+				// PART_TEMPLATE_SHAPE_MODEL. The rule then requires that no such instance exists.
+				if(Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,Value.alloc(ExpressTypes.STRING_TYPE).set(_context,"*.SHAPE_REPRESENTATION","ELEMENTAL_GEOMETRIC_SHAPE_XIM"),_implicit_1_gm.typeOfV(_context)),Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,Value.alloc(ExpressTypes.STRING_TYPE).set(_context,"*.PART_TEMPLATE_SHAPE_MODEL","PART_TEMPLATE_SHAPE_WITH_PARAMETERS_XIM"),_implicit_1_gm.typeOfV(_context)))).getLogical() == 2) _result1.addMember(_context,_implicit_1_gm);
+				else {
+					if (_internal_aggregate_source2.getDeclaredType() instanceof EArray_type) {
+						_implicit_1_gm.unset();
+						_result1.addMember(_context,_implicit_1_gm);
+					}
+				}
+			}
+		}
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context,_result1),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,0))).getLogical();
 	}
 
 }

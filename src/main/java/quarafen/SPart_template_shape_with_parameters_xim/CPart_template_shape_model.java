@@ -198,7 +198,7 @@ public class CPart_template_shape_model extends CShape_representation implements
 	  // The rule reads principal_part_shape through the attribute of part_template_shape_model, so
 	  // the derived set above is used. For example, two relationships named "principal part shape"
 	  // give size 2, and the rule fails.
-	  return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(_context, Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, (((CEntity)this).get(CPart_template_shape_model.attributePrincipal_part_shape(null))))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 2))).getLogical();
+	  return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).less(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(_context, Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, (get(CPart_template_shape_model.attributePrincipal_part_shape(null))))), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 2))).getLogical();
 	}
 
 }

@@ -1,12 +1,12 @@
 package quarafen.SPart_template_shape_with_parameters_xim;
 
-import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
+import quarafen.SPhysical_layout_template_xim.ETemplate_definition;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.SdaiException;
 
 /**
  * Geometric template; its shapes are found by inverse.
  */
-public interface EGeometric_template_armx extends EProduct_view_definition {
+public interface EGeometric_template_armx extends ETemplate_definition {
 	APart_template_shape_model getShapes(EGeometric_template_armx type, ASdaiModel domain) throws SdaiException;
 }

@@ -16,6 +16,7 @@ import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -103,6 +104,10 @@ public class CPart_template_definition extends CProduct_definition implements EP
 		a4 = unset_string();
 	}
 
+	public Value getName(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a4$));
+	}
+
 	public static EAttribute attributeName(EProperty_definition type) throws SdaiException {
 		return a4$;
 	}
@@ -121,6 +126,10 @@ public class CPart_template_definition extends CProduct_definition implements EP
 
 	public void unsetDescription(EProperty_definition type) throws SdaiException {
 		a5 = unset_string();
+	}
+
+	public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a5$));
 	}
 
 	public static EAttribute attributeDescription(EProperty_definition type) throws SdaiException {

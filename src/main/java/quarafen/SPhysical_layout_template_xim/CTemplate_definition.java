@@ -42,7 +42,7 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 	protected static final CDerived_attribute d3$ = CEntity.initDerivedAttribute(
 			definition, 3);
 
-	protected static final CExplicit_attribute a2$ = CEntity.initExplicitAttribute(
+	protected static final CExplicit_attribute redefinedDefinition$ = CEntity.initExplicitAttribute(
 			definition, 2);
 
 	protected static final CExplicit_attribute a4$ = CEntity.initExplicitAttribute(definition, 4);
@@ -681,7 +681,7 @@ public class CTemplate_definition extends CItem_shape implements ETemplate_defin
 			// redefinition, not stored into fields.
 			av.entityValues[5].values[0].checkRedefine(this, a0$);
 			a1 = av.entityValues[5].getString(1);
-			av.entityValues[5].values[2].checkRedefine(this, a2$);
+			av.entityValues[5].values[2].checkRedefine(this, redefinedDefinition$);
 			a10 = (ACorrelated_or_independent) av.entityValues[6]
 					.getInstanceAggregate(0, a10$, this);
 		}

@@ -11,11 +11,12 @@ import quarafen.lang.Value;
  * Two-dimensional shape model of an assembly component.
  */
 public interface EAssembly_component_2d_shape_model extends EShape_representation {
+	boolean testEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type) throws SdaiException;
 	AShape_representation_relationship getEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type) throws SdaiException;
 	Value getEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type, SdaiContext _context) throws SdaiException;
+
+	boolean testShape_characterized_component(EAssembly_component_2d_shape_model type) throws SdaiException;
 	AAssembly_component_armx getShape_characterized_component(EAssembly_component_2d_shape_model type) throws SdaiException;
 	AAssembly_component_armx createShape_characterized_component(EAssembly_component_2d_shape_model type) throws SdaiException;
-	boolean testEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type) throws SdaiException;
-	boolean testShape_characterized_component(EAssembly_component_2d_shape_model type) throws SdaiException;
 	void unsetShape_characterized_component(EAssembly_component_2d_shape_model type) throws SdaiException;
 }

@@ -13,20 +13,24 @@ import quarafen.lang.Value;
  * Planar shape model of a physical unit.
  */
 public interface EPhysical_unit_planar_shape_model extends EPhysical_unit_shape_model {
+	boolean testApplication_technology_constraint(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	ARequirement_view_definition getApplication_technology_constraint(EPhysical_unit_planar_shape_model type) throws SdaiException;
-	Value getApplication_technology_constraint(EPhysical_unit_planar_shape_model type, SdaiContext context) throws SdaiException;
-	AExternal_source_identification getExternal_shape_purpose(EPhysical_unit_planar_shape_model type, ASdaiModel sdaiModel) throws SdaiException;
+	Value getApplication_technology_constraint(EPhysical_unit_planar_shape_model type, SdaiContext _context) throws SdaiException;
+
+	AExternal_source_identification getExternal_shape_purpose(EPhysical_unit_planar_shape_model type, ASdaiModel domain) throws SdaiException;
+
+	boolean testShape_distance_from_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	ELength_tolerance_characteristic getShape_distance_from_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	void setShape_distance_from_seating_plane(EPhysical_unit_planar_shape_model type, ELength_tolerance_characteristic value) throws SdaiException;
+	void unsetShape_distance_from_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
+
+	boolean testShape_location_with_respect_to_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	int getShape_location_with_respect_to_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	void setShape_location_with_respect_to_seating_plane(EPhysical_unit_planar_shape_model type, int value) throws SdaiException;
+	void unsetShape_location_with_respect_to_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
+
+	boolean testShape_purpose(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	int getShape_purpose(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	void setShape_purpose(EPhysical_unit_planar_shape_model type, int value) throws SdaiException;
-	boolean testApplication_technology_constraint(EPhysical_unit_planar_shape_model type) throws SdaiException;
-	boolean testShape_distance_from_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
-	boolean testShape_location_with_respect_to_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
-	boolean testShape_purpose(EPhysical_unit_planar_shape_model type) throws SdaiException;
-	void unsetShape_distance_from_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
-	void unsetShape_location_with_respect_to_seating_plane(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	void unsetShape_purpose(EPhysical_unit_planar_shape_model type) throws SdaiException;
 }

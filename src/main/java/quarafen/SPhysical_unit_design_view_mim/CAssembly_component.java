@@ -5,6 +5,7 @@ import quarafen.SBasic_attribute_schema.FGet_id_value;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition_formation;
 import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
+import quarafen.SProduct_property_definition_schema.CProperty_definition;
 import quarafen.SProduct_property_definition_schema.EProperty_definition;
 import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
@@ -199,4 +200,12 @@ public class CAssembly_component extends CComponent_definition implements EAssem
 		if (av.xim_special_substitute_instance) av.entityValues[5].setInstance(2, a11);
 		else av.entityValues[5].values[2].tag = 12;
 	}
+	public int rAssembly_componentWr1(SdaiContext _context) throws SdaiException {
+	   // Rule check: like rProduct_definitionWr1, but it uses sizeOfExt0 and requires exactly 0
+	   // references through named_item.
+	   return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context,Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(_context,this),Value.alloc().addOrUnionOrConcatenate(_context,Value.alloc(ExpressTypes.STRING_TYPE).set(_context,"*.","BASIC_ATTRIBUTE_SCHEMA"),Value.alloc(ExpressTypes.STRING_TYPE).set(_context,"NAME_ATTRIBUTE.NAMED_ITEM")))),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,0))).getLogical();}
+
+	public int rAssembly_componentWr2(SdaiContext _context) throws SdaiException {
+	   return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(Value.alloc(definition).set(_context,this).groupReference(_context, CProperty_definition.class).getAttribute(CProperty_definition.attributeDescription(null), _context)))).getLogical();}
+
 }

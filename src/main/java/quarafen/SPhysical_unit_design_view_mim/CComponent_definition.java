@@ -2,6 +2,7 @@ package quarafen.SPhysical_unit_design_view_mim;
 
 import quarafen.SApplication_context_schema.EProduct_definition_context;
 import quarafen.SProduct_definition_schema.CProduct_definition;
+import quarafen.SProduct_definition_schema.CProduct_definition_relationship;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition_formation;
 import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
@@ -223,4 +224,18 @@ public class CComponent_definition extends CProduct_definition implements ECompo
 		if (av.xim_special_substitute_instance) av.entityValues[2].setInstance(4, a8);
 		else av.entityValues[2].values[4].tag = 12;
 	}
+	public int rComponent_definitionWr1(SdaiContext _context) throws SdaiException {
+	   // Rule check: the result is the logical NOT of whether the relationship description exists.
+	   return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(Value.alloc(definition).set(_context,this).groupReference(_context, CProduct_definition_relationship.class).getAttribute(CProduct_definition_relationship.attributeDescription(null), _context)))).getLogical();}
+
+	public int rComponent_definitionWr3(SdaiContext _context) throws SdaiException {
+	   // Rule check: the relationship id must equal the product definition id. Both are read
+	   // through group references on this same instance.
+	   return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(definition).set(_context,this).groupReference(_context, CProduct_definition_relationship.class).getAttribute(CProduct_definition_relationship.attributeId(null), _context),Value.alloc(definition).set(_context,this).groupReference(_context, CProduct_definition.class).getAttribute(CProduct_definition.attributeId(null), _context))).getLogical();}
+
+	public int rComponent_definitionWr4(SdaiContext _context) throws SdaiException {
+	   // Rule check: compares the relationship name with an empty string and returns the logical
+	   // result.
+	   return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(definition).set(_context,this).groupReference(_context, CProduct_definition_relationship.class).getAttribute(CProduct_definition_relationship.attributeName(null), _context),Value.alloc(ExpressTypes.STRING_TYPE).set(_context,""))).getLogical();}
+
 }

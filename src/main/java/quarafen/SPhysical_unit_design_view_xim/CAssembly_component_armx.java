@@ -6,6 +6,7 @@ import quarafen.SBasic_attribute_schema.FGet_id_value;
 import quarafen.SComponent_grouping_xim.AAssembly_group_component_armx;
 import quarafen.SGeneric_product_occurrence_xim.CDefinition_based_product_occurrence;
 import quarafen.SGeneric_product_occurrence_xim.EDefinition_based_product_occurrence;
+import quarafen.SPhysical_layout_template_xim.SPhysical_layout_template_xim;
 import quarafen.SProduct_definition_schema.AProduct_definition_formation;
 import quarafen.SProduct_definition_schema.CProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition;
@@ -14,6 +15,7 @@ import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
 import quarafen.SProduct_identification_xim.AProduct_armx;
 import quarafen.SProduct_property_definition_schema.EProperty_definition;
 import quarafen.SProduct_view_definition_xim.AProduct_view_definition;
+import quarafen.SProduct_view_definition_xim.CProduct_view_definition;
 import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
 import quarafen.SShape_property_assignment_xim.EItem_shape;
 import quarafen.SSupport_resource_schema.SSupport_resource_schema;
@@ -508,4 +510,64 @@ public class CAssembly_component_armx extends CDefinition_based_product_occurren
 		if (av.xim_special_substitute_instance) av.entityValues[6].setInstance(4, a15);
 		else av.entityValues[6].values[4].tag = 12;
 	}
+	public int rAssembly_component_armxWr1(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, 
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(_context, 
+								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,
+										Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.FOOTPRINT_OCCURRENCE_ARMX", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"),
+										Value.alloc(definition).set(_context, this).typeOfV(_context)),
+								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
+										Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.FOOTPRINT_DEFINITION_ARMX", "FOOTPRINT_DEFINITION_XIM"), 
+										Value.alloc(SPhysical_layout_template_xim._st_physical_unit_or_part_template).set(_context, get(CAssembly_component_armx.attributeDerived_from(null))).typeOfV(_context)))), // EXPL_ATTR_REF: derived_from 
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(_context, 
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
+							Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.PADSTACK_OCCURRENCE_ARMX", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), 
+							Value.alloc(definition).set(_context, this).typeOfV(_context)),
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
+							Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.PADSTACK_DEFINITION_ARMX", "PART_TEMPLATE_2D_SHAPE_XIM"), 
+							Value.alloc(definition).set(_context, this).groupReference(_context, CDefinition_based_product_occurrence.class).getAttribute(CDefinition_based_product_occurrence.attributeDerived_from(null), _context).typeOfV(_context))
+				)))).getLogical();
+	}
+
+	public int rAssembly_component_armxWr2(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(_context,
+						Value.alloc(definition).set(_context, this).groupReference(_context, CProduct_definition.class).getAttribute(CProduct_view_definition.attributeFormation(null), _context),
+						Value.alloc(definition).set(_context, this).groupReference(_context, CDefinition_based_product_occurrence.class).getAttribute(CDefinition_based_product_occurrence.attributeDerived_from(null), _context).getAttribute("formation", _context))).getLogical();
+	}
+
+	public int rAssembly_component_armxWr3(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,
+						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, get(CAssembly_component_armx.attributeAssemblies(null)))),
+						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, get(CAssembly_component_armx.attributeVersions(null))))
+				)).getLogical();
+	}
+
+	public int rAssembly_component_armxWr4(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, 
+						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt(_context, 
+								Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, 
+										get(CAssembly_component_armx.attributeProduct(null)))),
+								Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1))).getLogical();
+	}
+
+	public int rAssembly_component_armxWr5(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, 
+				Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, 
+						Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, 
+								Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, 
+										Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.STRUCTURED_LAYOUT_COMPONENT_SUB_ASSEMBLY_RELATIONSHIP_ARMX", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), 
+										Value.alloc(definition).set(_context, this).groupReference(_context, CAssembly_component_armx.class).getAttribute(CAssembly_component_armx.attributeOccurrence_contexts(null), _context).indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1), null).typeOfV(_context)),
+										Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,
+											Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, get(CAssembly_component_armx.attributeGroups(null)))),
+											Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0))),
+										Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,
+											new FPudv_get_group_assemblies().run(_context, Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, get(CAssembly_component_armx.attributeGroups(null)))),
+											Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, get(CAssembly_component_armx.attributeAssemblies(null))))
+									)).getLogical();
+	}
+
 }

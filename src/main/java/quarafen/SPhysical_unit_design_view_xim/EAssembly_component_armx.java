@@ -15,16 +15,19 @@ import quarafen.lang.Value;
  * Component of an assembly; its assemblies, groups, versions and products are derived.
  */
 public interface EAssembly_component_armx extends EDefinition_based_product_occurrence, EItem_shape, EAssembly_component {
+	boolean testAssemblies(EAssembly_component_armx type) throws SdaiException;
 	AProduct_view_definition getAssemblies(EAssembly_component_armx type) throws SdaiException;
 	Value getAssemblies(EAssembly_component_armx type, SdaiContext _context) throws SdaiException;
+
+	boolean testGroups(EAssembly_component_armx type) throws SdaiException;
 	AAssembly_group_component_armx getGroups(EAssembly_component_armx type) throws SdaiException;
 	Value getGroups(EAssembly_component_armx type, SdaiContext _context) throws SdaiException;
+
+	boolean testProduct(EAssembly_component_armx type) throws SdaiException;
 	AProduct_armx getProduct(EAssembly_component_armx type) throws SdaiException;
 	Value getProduct(EAssembly_component_armx type, SdaiContext _context) throws SdaiException;
+
+	boolean testVersions(EAssembly_component_armx type) throws SdaiException;
 	AProduct_definition_formation getVersions(EAssembly_component_armx type) throws SdaiException;
 	Value getVersions(EAssembly_component_armx type, SdaiContext _context) throws SdaiException;
-	boolean testAssemblies(EAssembly_component_armx type) throws SdaiException;
-	boolean testGroups(EAssembly_component_armx type) throws SdaiException;
-	boolean testProduct(EAssembly_component_armx type) throws SdaiException;
-	boolean testVersions(EAssembly_component_armx type) throws SdaiException;
 }

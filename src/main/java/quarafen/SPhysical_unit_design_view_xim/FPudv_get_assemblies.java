@@ -8,7 +8,8 @@ import quarafen.lang.Value;
 
 /**
  * The assemblies that use an assembly component: the product view definitions that relate to it as
- * relating product definition. An unused component gives an empty set.
+ * relating product definition, other than the assembly group components it belongs to (pudv_get_groups gives
+ * those). An unused component gives an empty set.
  */
 public class FPudv_get_assemblies {
 	Value _nonvar__e_input;
@@ -23,9 +24,10 @@ public class FPudv_get_assemblies {
 		if (_e_pdr.getActualJavaType() != 11) {
 			for (int i = 1; i <= _e_pdr.getMemberCount(); i++) {
 				Value _e_relating = _e_pdr.getByIndex(i).getAttribute(CProduct_definition_relationship.attributeRelating_product_definition(null), _context);
-				// only product view definitions count as assemblies
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.PRODUCT_VIEW_DEFINITION", "PRODUCT_VIEW_DEFINITION_XIM"),
-						_e_relating.typeOfV(_context)).getLogical() == 2) {
+				// only product view definitions count as assemblies, and a group that the component belongs to is not one
+				Value _e_types = _e_relating.typeOfV(_context);
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.PRODUCT_VIEW_DEFINITION", "PRODUCT_VIEW_DEFINITION_XIM"), _e_types).getLogical() == 2
+						&& Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ASSEMBLY_GROUP_COMPONENT_ARMX", "COMPONENT_GROUPING_XIM"), _e_types).getLogical() != 2) {
 					_e_result.set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_result, _e_relating));
 				}
 			}

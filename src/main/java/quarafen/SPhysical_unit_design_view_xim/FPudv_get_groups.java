@@ -24,8 +24,8 @@ public class FPudv_get_groups {
 			for (int i = 1; i <= _e_pdr.getMemberCount(); i++) {
 				Value _e_relating = _e_pdr.getByIndex(i).getAttribute(CProduct_definition_relationship.attributeRelating_product_definition(null), _context);
 				// only assembly group components count as groups
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ASSEMBLY_GROUP_COMPONENT_ARMX", "COMPONENT_GROUPING_XIM"),
-						_e_relating.typeOfV(_context)).getLogical() == 2) {
+				Value _e_types = _e_relating.typeOfV(_context);
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ASSEMBLY_GROUP_COMPONENT_ARMX", "COMPONENT_GROUPING_XIM"), _e_types).getLogical() == 2) {
 					_e_result.set(_context, Value.alloc().addOrUnionOrConcatenate(_context, _e_result, _e_relating));
 				}
 			}

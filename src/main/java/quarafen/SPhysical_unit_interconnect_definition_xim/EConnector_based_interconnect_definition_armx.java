@@ -9,24 +9,28 @@ import quarafen.lang.SdaiException;
  * Interconnect definition built on connectors.
  */
 public interface EConnector_based_interconnect_definition_armx extends EConnector_based_interconnect_definition {
+	boolean testAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	EEntity getAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	void setAssociated_definition(EConnector_based_interconnect_definition_armx type, EEntity value) throws SdaiException;
+	void unsetAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+
+	boolean testComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	ENext_assembly_usage_occurrence getComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	void setComponent_1(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
+	void unsetComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+
+	boolean testComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	ENext_assembly_usage_occurrence getComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	void setComponent_2(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
+	void unsetComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+
+	boolean testConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	ENext_assembly_usage_occurrence getConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	void setConnector_in_uv_1(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
+	void unsetConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
+
+	boolean testConnector_in_uv_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	ENext_assembly_usage_occurrence getConnector_in_uv_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	void setConnector_in_uv_2(EConnector_based_interconnect_definition_armx type, ENext_assembly_usage_occurrence value) throws SdaiException;
-	boolean testAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	boolean testComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	boolean testComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	boolean testConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	boolean testConnector_in_uv_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	void unsetAssociated_definition(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	void unsetComponent_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	void unsetComponent_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
-	void unsetConnector_in_uv_1(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 	void unsetConnector_in_uv_2(EConnector_based_interconnect_definition_armx type) throws SdaiException;
 }

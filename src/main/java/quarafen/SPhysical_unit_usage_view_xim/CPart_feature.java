@@ -33,7 +33,7 @@ public class CPart_feature extends CShape_feature implements EPart_feature {
 	public static final CEntity_definition definition = initEntityDefinition(CPart_feature.class, SPhysical_unit_usage_view_xim.ss);
 
 	protected static final CExplicit_attribute a6$ = initExplicitAttribute(definition, 6);
-	protected int a6; // material_state_change_enumeration
+	protected int a6; // predefined_material_state_change
 	protected static final CExplicit_attribute a7$ = initExplicitAttribute(definition, 7);
 	protected Object a7; // Part_feature
 	protected static final CDerived_attribute d3$ = initDerivedAttribute(definition, 3);

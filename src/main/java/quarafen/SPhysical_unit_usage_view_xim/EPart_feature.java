@@ -7,6 +7,11 @@ import quarafen.lang.SdaiException;
  * A feature of a part, defined in the part's usage view.
  */
 public interface EPart_feature extends EShape_feature {
+	boolean testAssociated_definition(EPart_feature type) throws SdaiException;
+	EPart_usage_view getAssociated_definition(EPart_feature type) throws SdaiException;
+	void setAssociated_definition(EPart_feature type, EPart_usage_view value) throws SdaiException;
+	void unsetAssociated_definition(EPart_feature type) throws SdaiException;
+
 	boolean testMaterial_state_change(EPart_feature type) throws SdaiException;
 	int getMaterial_state_change(EPart_feature type) throws SdaiException;
 	void setMaterial_state_change(EPart_feature type, int value) throws SdaiException;
@@ -16,5 +21,4 @@ public interface EPart_feature extends EShape_feature {
 	EPart_feature getPrecedent_feature(EPart_feature type) throws SdaiException;
 	void setPrecedent_feature(EPart_feature type, EPart_feature value) throws SdaiException;
 	void unsetPrecedent_feature(EPart_feature type) throws SdaiException;
-
 }

@@ -11,7 +11,7 @@ import quarafen.lang.Value;
  * Template that defines part features.
  */
 public interface EPart_feature_template_definition_armx extends EShape_feature_definition_armx, EGroup {
+	boolean testSurface_conditions(EPart_feature_template_definition_armx type) throws SdaiException;
 	ASurface_condition getSurface_conditions(EPart_feature_template_definition_armx type) throws SdaiException;
 	Value getSurface_conditions(EPart_feature_template_definition_armx type, SdaiContext _context) throws SdaiException;
-	boolean testSurface_conditions(EPart_feature_template_definition_armx type) throws SdaiException;
 }

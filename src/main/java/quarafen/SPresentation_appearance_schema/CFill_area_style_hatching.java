@@ -29,7 +29,7 @@ public class CFill_area_style_hatching extends CGeometric_representation_item im
 	protected Object a2;
 	protected Object a3;
 	protected Object a4;
-	protected double a5;
+	protected double a5 = Double.NaN;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -26,7 +26,7 @@ public class CFill_area_style_tiles extends CGeometric_representation_item imple
 
 	protected Object a1;
 	protected AFill_area_style_tile_shape_select a2;
-	protected double a3;
+	protected double a3 = Double.NaN;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

@@ -12,8 +12,11 @@ import quarafen.lang.CAggregate;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * Representation item with presentation styles applied to an item.
@@ -37,7 +40,7 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 		if (a2 == old) a2 = newer;
 	}
 
-	public static int usedinStyles(EStyled_item type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinStyles(EStyled_item type, EPresentation_style_assignment instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
 	}
 
@@ -104,6 +107,25 @@ public class CStyled_item extends CRepresentation_item implements EStyled_item {
 		av.entityValues[0].setString(0, a0);
 		av.entityValues[1].setInstanceAggregate(0, a1);
 		av.entityValues[1].setInstance(1, a2);
+	}
+
+
+	/**
+	 * WR1: exactly one style, XOR every style is a presentation style by context.
+	 */
+	public int rStyled_itemWr1(SdaiContext _context) throws SdaiException {
+		Value agg = Value.alloc(definition).set(_context, this).getAttribute(CStyled_item.attributeStyles(null), _context);
+		int count = 0;
+		// an unset aggregate (java type 11) has no members to count
+		if (agg.getActualJavaType() != 11) {
+			for (int i = 1; i <= agg.getMemberCount(); i++) {
+				Value X = agg.getByIndex(i);
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.PRESENTATION_STYLE_BY_CONTEXT", "PRESENTATION_APPEARANCE_SCHEMA"), X.typeOfV(_context))).getLogical() == 2) {
+					count++;
+				}
+			}
+		}
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).XOR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(Value.alloc(definition).set(_context, this).getAttribute(CStyled_item.attributeStyles(null), _context)), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1)), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, count), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0)))).getLogical();
 	}
 
 }

@@ -2,6 +2,7 @@ package quarafen.SPresentation_definition_schema;
 
 import quarafen.SGeometry_schema.ACurve;
 import quarafen.SGeometry_schema.CGeometric_representation_item;
+import quarafen.SGeometry_schema.ECurve;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -34,7 +35,7 @@ public class CAnnotation_fill_area extends CGeometric_representation_item implem
 		changeReferencesAggregate(a1, old, newer);
 	}
 
-	public static int usedinBoundaries(EAnnotation_fill_area type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinBoundaries(EAnnotation_fill_area type, ECurve instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
 	}
 

@@ -1,6 +1,7 @@
 package quarafen.SPresentation_definition_schema;
 
 import quarafen.SGeometry_schema.ACurve;
+import quarafen.SGeometry_schema.ECurve;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -33,7 +34,7 @@ public class CComposite_text_with_associated_curves extends CComposite_text impl
 		changeReferencesAggregate(a2, old, newer);
 	}
 
-	public static int usedinAssociated_curves(EComposite_text_with_associated_curves type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinAssociated_curves(EComposite_text_with_associated_curves type, ECurve instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a2$, domain, result);
 	}
 

@@ -1,5 +1,6 @@
 package quarafen.SPresentation_organization_schema;
 
+import quarafen.SGeometry_schema.CGeometric_representation_item;
 import quarafen.SPresentation_resource_schema.EPlanar_box;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
@@ -9,8 +10,11 @@ import quarafen.lang.AEntity;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * Two-dimensional camera model.
@@ -93,6 +97,14 @@ public class CCamera_model_d2 extends CCamera_model implements ECamera_model_d2 
 		av.entityValues[3].setString(0, a0);
 		av.entityValues[1].setInstance(0, a1);
 		av.entityValues[1].setBoolean(1, a2);
+	}
+
+
+	/**
+	 * WR1: the camera model is two-dimensional.
+	 */
+	public int rCamera_model_d2Wr1(SdaiContext _context) throws SdaiException {
+		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(definition).set(_context, this).groupReference(_context, CGeometric_representation_item.class).getAttribute(CGeometric_representation_item.attributeDim(null), _context), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 2))).getLogical();
 	}
 
 }

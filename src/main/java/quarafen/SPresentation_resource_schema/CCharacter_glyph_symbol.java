@@ -28,7 +28,7 @@ public class CCharacter_glyph_symbol extends CGeneric_character_glyph_symbol imp
 	protected static final CDerived_attribute d2$ = initDerivedAttribute(definition, 2);
 
 	protected Object a3;
-	protected double a4;
+	protected double a4 = Double.NaN;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

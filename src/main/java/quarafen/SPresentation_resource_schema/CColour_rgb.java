@@ -22,9 +22,9 @@ public class CColour_rgb extends CColour_specification implements EColour_rgb {
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 	protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
 
-	protected double a1;
-	protected double a2;
-	protected double a3;
+	protected double a1 = Double.NaN;
+	protected double a2 = Double.NaN;
+	protected double a3 = Double.NaN;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

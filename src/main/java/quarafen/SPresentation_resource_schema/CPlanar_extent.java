@@ -19,8 +19,8 @@ public class CPlanar_extent extends CGeometric_representation_item implements EP
 	protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
 	protected static final CExplicit_attribute a2$ = initExplicitAttribute(definition, 2);
 
-	protected double a1;
-	protected double a2;
+	protected double a1 = Double.NaN;
+	protected double a2 = Double.NaN;
 
 	public EEntity_definition getInstanceType() {
 		return definition;

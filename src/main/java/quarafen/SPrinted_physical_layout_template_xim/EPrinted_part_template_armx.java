@@ -2,9 +2,10 @@ package quarafen.SPrinted_physical_layout_template_xim;
 
 import quarafen.SFunctional_usage_view_xim.EFunctional_unit_usage_view;
 import quarafen.SPart_template_shape_with_parameters_xim.EGeometric_template_armx;
+import quarafen.SPrinted_physical_layout_template_mim.EPrinted_part_template;
 import quarafen.lang.SdaiException;
 
-public interface EPrinted_part_template_armx extends EGeometric_template_armx {
+public interface EPrinted_part_template_armx extends EGeometric_template_armx, EPrinted_part_template {
 	boolean testImplemented_function(EPrinted_part_template_armx type) throws SdaiException;
 	EFunctional_unit_usage_view getImplemented_function(EPrinted_part_template_armx type) throws SdaiException;
 	void setImplemented_function(EPrinted_part_template_armx type, EFunctional_unit_usage_view value) throws SdaiException;

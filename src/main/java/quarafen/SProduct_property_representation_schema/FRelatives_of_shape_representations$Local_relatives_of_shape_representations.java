@@ -73,9 +73,8 @@ Value _end26312=Value.alloc(NUMBER_TYPE).set(Value.alloc(INTEGER_TYPE).hiIndex(_
 Value _step26312=Value.alloc(INTEGER_TYPE).set(_context,1);
 for(Value _implicit_5_i=Value.alloc(INTEGER_TYPE).set(_context,1);(Value.alloc(LOGICAL_TYPE).lequal(_context,_implicit_5_i, _end26312)).getLogical()==2;_implicit_5_i.inc(_step26312))
 {
-// This repeats the type test with the same qualified name, so no entity is dropped here; both
-// tests must change together.
-if((Value.alloc(LOGICAL_TYPE).IN(_context,(Value.alloc().addOrUnionOrConcatenate(_context,Value.alloc(STRING_TYPE).set(_context,"*.","PRODUCT_PROPERTY_REPRESENTATION_SCHEMA"),Value.alloc(STRING_TYPE).set(_context,"SHAPE_REPRESENTATION_RELATIONSHIP"))),_e_local_srr.indexing(_implicit_5_i, null).typeOfV(_context))).getLogical()==2)
+// Only a rep_2 that is a shape_representation is collected.
+if((Value.alloc(LOGICAL_TYPE).IN(_context,(Value.alloc().addOrUnionOrConcatenate(_context,Value.alloc(STRING_TYPE).set(_context,"*.","PRODUCT_PROPERTY_REPRESENTATION_SCHEMA"),Value.alloc(STRING_TYPE).set(_context,"SHAPE_REPRESENTATION"))),_e_local_srr.indexing(_implicit_5_i, null).getAttribute(CRepresentation_relationship.attributeRep_2(null), _context).typeOfV(_context))).getLogical()==2)
 {
 _e_local_shape_rep.set(_context,(Value.alloc().addOrUnionOrConcatenate(_context,_e_local_shape_rep,_e_local_srr.indexing(_implicit_5_i, null).getAttribute(CRepresentation_relationship.attributeRep_2(null), _context))));
 			}

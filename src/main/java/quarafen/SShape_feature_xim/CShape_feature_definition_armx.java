@@ -2,6 +2,7 @@ package quarafen.SShape_feature_xim;
 
 import quarafen.SProduct_property_representation_schema.AShape_representation;
 import quarafen.SShape_feature_mim.CShape_feature_definition;
+import quarafen.SShape_property_assignment_xim.AItem_shape;
 import quarafen.SShape_property_assignment_xim.CItem_shape;
 import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
@@ -37,9 +38,14 @@ public class CShape_feature_definition_armx extends CShape_feature_definition im
 	}
 
 	/**
-	 * Of_shape is the inverse of described_element of the item shape that describes this
-	 * definition.
+	 * Inverse of_shape: the item shape whose described_element is this definition.
 	 */
+	public AItem_shape getOf_shape(EShape_feature_definition_armx type, ASdaiModel domain) throws SdaiException {
+		AItem_shape result = (AItem_shape)get_inverse_aggregate(i0$);
+		CItem_shape.usedinDescribed_element(null, this, domain, result);
+		return result;
+	}
+
 	public static EAttribute attributeOf_shape(EShape_feature_definition_armx type) throws SdaiException {
 		return i0$;
 	}

@@ -32,7 +32,7 @@ public class CConnected_face_set extends CTopological_representation_item implem
 		changeReferencesAggregate(a1, old, newer);
 	}
 
-	public static int usedinCfs_faces(EConnected_face_set type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinCfs_faces(EConnected_face_set type, EFace instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
 	}
 

@@ -35,7 +35,7 @@ public class CFace extends CTopological_representation_item implements EFace {
 		changeReferencesAggregate(a1, old, newer);
 	}
 
-	public static int usedinBounds(EFace type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinBounds(EFace type, EFace_bound instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
 	}
 

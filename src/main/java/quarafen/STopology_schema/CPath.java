@@ -32,7 +32,7 @@ public class CPath extends CTopological_representation_item implements EPath {
 		changeReferencesAggregate(a1, old, newer);
 	}
 
-	public static int usedinEdge_list(EPath type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
+	public static int usedinEdge_list(EPath type, EOriented_edge instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
 	}
 

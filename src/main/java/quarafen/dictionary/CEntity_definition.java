@@ -34,6 +34,8 @@ public class CEntity_definition implements EEntity_definition {
 	private List<CExplicit_attribute> own;
 	private List<CExplicit_attribute> explicit;
 	private List<CAttribute> local;
+	/** Names under which this entity's class gives a supertype's attribute (EXPRESS RENAMED). */
+	private final Map<String, CAttribute> renamed = new HashMap<>();
 
 	public CEntity_definition(Class<?> entityClass, SSuper schema) {
 		this.entityClass = entityClass;
@@ -173,7 +175,10 @@ public class CEntity_definition implements EEntity_definition {
 				if (a.name.equals(n)) return a;
 			}
 		}
-		return null;
+		for (CEntity_definition e : entities) {
+			if (e.renamed.containsKey(n)) return e.renamed.get(n);
+		}
+		return renamed.get(n);
 	}
 
 	/** A derived attribute of this type that redeclares the given one, or null. */
@@ -238,7 +243,11 @@ public class CEntity_definition implements EEntity_definition {
 			} catch (ReflectiveOperationException | RuntimeException e) {
 				continue;
 			}
-			if (!(a instanceof CAttribute) || ((CAttribute)a).definition != this) continue;
+			if (!(a instanceof CAttribute)) continue;
+			if (((CAttribute)a).definition != this) {
+				renamed.put(m.getName().substring(9).toLowerCase(), (CAttribute)a);
+				continue;
+			}
 			CAttribute at = (CAttribute)a;
 			at.name = m.getName().substring(9).toLowerCase();
 			at.ownerInterface = m.getParameterTypes()[0];

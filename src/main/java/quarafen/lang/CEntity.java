@@ -125,7 +125,7 @@ public abstract class CEntity extends InverseEntity {
 		return a;
 	}
 
-	protected void changeReferencesAggregate(Object aggregate, InverseEntity old, InverseEntity newer)
+	protected static void changeReferencesAggregate(Object aggregate, InverseEntity old, InverseEntity newer)
 			throws SdaiException {
 		if (aggregate instanceof CAggregate) ((CAggregate)aggregate).changeReferences(old, newer);
 	}

@@ -82,6 +82,45 @@ public class SdaiSession {
 	}
 
 	private static final Map<String, Schema> byPackage = new HashMap<>();
+	private static final Map<Object, List<String>> selectsOf = new HashMap<>();
+
+	/**
+	 * The names of the select types, in the schemas of the entities and those they use, that hold the
+	 * entity type or named type (directly or through another select).
+	 */
+	static List<String> selectsHolding(List<? extends EData_type> types) {
+		synchronized (schemas) {
+			List<String> r = selectsOf.get(types);
+			if (r != null) return r;
+			r = new ArrayList<>();
+			List<EData_type> held = new ArrayList<>(types);
+			for (EData_type t : types) {
+				if (t instanceof CEntity_definition && !((CEntity_definition)t).getEntityClass().isInterface()) {
+					schema(((CEntity_definition)t).getEntityClass().getPackage().getName()).useAll(new ArrayList<>());
+				}
+			}
+			boolean grown = true;
+			while (grown) {
+				grown = false;
+				for (Schema s : new ArrayList<>(byPackage.values())) {
+					for (String n : s.declarations.keySet()) {
+						if (r.contains(n) || !s.declarations.get(n).toUpperCase().contains("SELECT")) continue;
+						CData_type sel = (CData_type)s.lookup(n, new ArrayList<>());
+						for (EData_type m : sel.selections) {
+							if (held.contains(m)) {
+								r.add(n);
+								held.add(sel);
+								grown = true;
+								break;
+							}
+						}
+					}
+				}
+			}
+			selectsOf.put(new ArrayList<>(types), r);
+			return r;
+		}
+	}
 
 	private static Schema schema(String pkg) {
 		Schema s = byPackage.get(pkg);
@@ -128,6 +167,12 @@ public class SdaiSession {
 			} catch (IOException e) {
 				throw new IllegalStateException(e);
 			}
+		}
+
+		void useAll(List<String> seen) {
+			if (seen.contains(pkg)) return;
+			seen.add(pkg);
+			for (String u : uses) schema(u).useAll(seen);
 		}
 
 		EData_type attributeType(String key, List<String> seen) {

@@ -803,10 +803,15 @@ public class Value {
 		List<String> names = new ArrayList<>();
 		if (tag == ENTITY || tag == ENTITY_VALUE) {
 			java.util.TreeSet<String> sorted = new java.util.TreeSet<>();
+			List<CEntity_definition> all = new ArrayList<>();
 			for (CEntity_definition e : partials().keySet()) {
-				for (CEntity_definition s : e.getEntities()) sorted.add("*." + s.getName().toUpperCase());
+				for (CEntity_definition s : e.getEntities()) {
+					if (!all.contains(s)) all.add(s);
+					sorted.add("*." + s.getName().toUpperCase());
+				}
 			}
 			names.addAll(sorted);
+			for (String n : SdaiSession.selectsHolding(all)) names.add("*." + n.toUpperCase());
 		} else if (!isIndeterminate()) {
 			EData_type t = type;
 			while (t instanceof CData_type) {
@@ -816,6 +821,13 @@ public class Value {
 					names.add("*." + c.name.toUpperCase());
 				}
 				t = c.kind == CData_type.DEFINED ? c.element : null;
+			}
+			List<CData_type> named = new ArrayList<>();
+			for (EData_type u = type; u instanceof CData_type; u = ((CData_type)u).kind == CData_type.DEFINED ? ((CData_type)u).element : null) {
+				if (((CData_type)u).kind == CData_type.DEFINED || ((CData_type)u).kind == CData_type.ENUMERATION) named.add((CData_type)u);
+			}
+			if (!named.isEmpty()) {
+				for (String n : SdaiSession.selectsHolding(named)) names.add("*." + n.toUpperCase());
 			}
 			String simple = tag == INTEGER ? "INTEGER" : tag == REAL ? "REAL" : tag == STRING ? "STRING"
 				: tag == BOOLEAN ? "BOOLEAN" : tag == LOGICAL ? "LOGICAL" : tag == BINARY ? "BINARY" : null;

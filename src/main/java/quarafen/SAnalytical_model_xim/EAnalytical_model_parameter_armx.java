@@ -1,0 +1,9 @@
+package quarafen.SAnalytical_model_xim;
+
+import quarafen.lang.EEntity;
+
+/**
+ * Entity interface for analytical_model_parameter_armx.
+ */
+public interface EAnalytical_model_parameter_armx extends EEntity {
+}

@@ -1,0 +1,10 @@
+package quarafen.SAp233_system_engineering_and_design_mim;
+
+import quarafen.SInterface_mim.EHierarchical_interface_connection;
+import quarafen.SProduct_property_definition_schema.ECharacterized_object;
+
+/**
+ * Entity interface for upfrompm_pb_characterizable_hierarchical_interface_connection: a hierarchical_interface_connection that is also a characterized_object.
+ */
+public interface EUpfrompm_pb_characterizable_hierarchical_interface_connection extends EHierarchical_interface_connection, ECharacterized_object {
+}

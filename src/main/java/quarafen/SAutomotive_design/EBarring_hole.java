@@ -1,0 +1,6 @@
+package quarafen.SAutomotive_design;
+
+/**
+ * Adds no members of its own; it is a feature definition told apart by type alone.
+ */
+public interface EBarring_hole extends EFeature_definition {}

@@ -1,0 +1,6 @@
+package quarafen.SAutomotive_design;
+
+/**
+ * Adds no members of its own; it is a transition feature told apart by type alone.
+ */
+public interface EChamfer extends ETransition_feature {}

@@ -1,0 +1,6 @@
+package quarafen.SFabrication_technology_mim;
+
+import quarafen.SPhysical_layout_template_mim.EPart_template_definition;
+
+public interface EInter_stratum_feature_template extends EPart_template_definition {
+}

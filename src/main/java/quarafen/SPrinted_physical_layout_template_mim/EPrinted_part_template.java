@@ -1,0 +1,6 @@
+package quarafen.SPrinted_physical_layout_template_mim;
+
+import quarafen.SPhysical_layout_template_mim.EPart_template_definition;
+
+public interface EPrinted_part_template extends EPart_template_definition {
+}

@@ -1,0 +1,10 @@
+package quarafen.SSystem_structure_mim;
+
+import quarafen.SPerson_organization_assignment_mim.EApplied_person_and_organization_assignment;
+import quarafen.SProduct_property_definition_schema.ECharacterized_object;
+
+/**
+ * Entity interface for system__pmri_characterizable_applied_person_and_organization_assignment: an applied_person_and_organization_assignment that is also a characterized_object.
+ */
+public interface ESystem__pmri_characterizable_applied_person_and_organization_assignment extends EApplied_person_and_organization_assignment, ECharacterized_object {
+}

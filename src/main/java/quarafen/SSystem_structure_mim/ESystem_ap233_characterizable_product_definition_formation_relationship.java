@@ -1,0 +1,10 @@
+package quarafen.SSystem_structure_mim;
+
+import quarafen.SProduct_definition_schema.EProduct_definition_formation_relationship;
+import quarafen.SProduct_property_definition_schema.ECharacterized_object;
+
+/**
+ * Entity interface for system_ap233_characterizable_product_definition_formation_relationship: a product_definition_formation_relationship that is also a characterized_object.
+ */
+public interface ESystem_ap233_characterizable_product_definition_formation_relationship extends EProduct_definition_formation_relationship, ECharacterized_object {
+}

@@ -1,0 +1,10 @@
+package quarafen.SSystem_structure_mim;
+
+import quarafen.SProduct_property_definition_schema.ECharacterized_object;
+import quarafen.SProduct_property_representation_schema.EProperty_definition_representation;
+
+/**
+ * Entity interface for system_ap233_characterizable_property_definition_representation: a property_definition_representation that is also a characterized_object.
+ */
+public interface ESystem_ap233_characterizable_property_definition_representation extends EProperty_definition_representation, ECharacterized_object {
+}
