@@ -1,6 +1,6 @@
 package quarafen.SAic_geometric_tolerances;
 
-import quarafen.SShape_tolerance_schema.ADatum_reference;
+import quarafen.SShape_aspect_definition_schema.ADatum_reference;
 import quarafen.SShape_tolerance_schema.CGeometric_tolerance_with_datum_reference;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EEntity_definition;

@@ -3,10 +3,12 @@ package quarafen.SAutomotive_design;
 import quarafen.SProduct_property_definition_schema.CShape_aspect_relationship;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.EEntity_definition;
+import quarafen.lang.ComplexEntityValue;
+import quarafen.lang.SdaiException;
 
 /**
- * Entity class for feature_component_relationship: declares no attributes, so the shape aspect
- * relationship's fields and their entity value 0 (shape_aspect_relationship sorts first) serve unchanged.
+ * Entity class for feature_component_relationship: declares no attributes, but feature_component_relationship
+ * sorts before shape_aspect_relationship, so the inherited fields sit in entity value 1.
  */
 public class CFeature_component_relationship extends CShape_aspect_relationship implements EFeature_component_relationship {
 
@@ -14,5 +16,26 @@ public class CFeature_component_relationship extends CShape_aspect_relationship 
 
 	public EEntity_definition getInstanceType() {
 		return definition;
+	}
+
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			a0 = null;
+			a1 = null;
+			a2 = unset_instance(a2);
+			a3 = unset_instance(a3);
+			return;
+		}
+		a0 = av.entityValues[1].getString(0);
+		a1 = av.entityValues[1].getString(1);
+		a2 = av.entityValues[1].getInstance(2, this, a2$);
+		a3 = av.entityValues[1].getInstance(3, this, a3$);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[1].setString(0, a0);
+		av.entityValues[1].setString(1, a1);
+		av.entityValues[1].setInstance(2, a2);
+		av.entityValues[1].setInstance(3, a3);
 	}
 }

@@ -143,10 +143,10 @@ public class CDefinite_integral_function extends CMaths_function implements EDef
   }
 
   public int rDefinite_integral_functionWr1(SdaiContext _context) throws SdaiException {
-    // WR1: definite_integral_check(SELF\maths_function.domain, variable_of_integration,
+    // WR1: definite_integral_check(integrand.domain, variable_of_integration,
     // lower_limit_neg_infinity, upper_limit_pos_infinity)
     return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, new FDefinite_integral_check().run(_context,
-      getDomain((EMaths_function)null, _context),
+      getIntegrand((EDefinite_integral_function)null, _context).getAttribute(CMaths_function.attributeDomain(null), _context),
       Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, get(a1$)),
       Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, get(a2$)),
       Value.alloc(ExpressTypes.BOOLEAN_TYPE).set(_context, get(a3$)))).getLogical();

@@ -3,6 +3,7 @@ package quarafen.SMathematical_functions_schema;
 import quarafen.SIso13584_generic_expressions_schema.AGeneric_expression;
 import quarafen.SIso13584_generic_expressions_schema.EGeneric_expression;
 import quarafen.SIso13584_generic_expressions_schema.EMultiple_arity_generic_expression;
+import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -14,7 +15,9 @@ import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
 import quarafen.lang.InverseEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * ENTITY parallel_composed_function.
@@ -23,7 +26,6 @@ public class CParallel_composed_function extends CMaths_function implements EPar
   public static final CEntity_definition definition = initEntityDefinition(CParallel_composed_function.class, SMathematical_functions_schema.ss);
 
   protected static final CExplicit_attribute a0$ = initExplicitAttribute(definition, 0);
-  protected AGeneric_expression a0;
   protected static final CExplicit_attribute a1$ = initExplicitAttribute(definition, 1);
   protected Object a1;
   protected int a1Select;
@@ -32,6 +34,7 @@ public class CParallel_composed_function extends CMaths_function implements EPar
   protected static final CExplicit_attribute a3$ = initExplicitAttribute(definition, 3);
   protected Object a3;
   protected int a3Select;
+  protected static final CDerived_attribute d2$ = initDerivedAttribute(definition, 2);
 
   public EEntity_definition getInstanceType() {
     return definition;
@@ -39,15 +42,11 @@ public class CParallel_composed_function extends CMaths_function implements EPar
 
   protected void changeReferences(InverseEntity old, InverseEntity newer) throws SdaiException {
     super.changeReferences(old, newer);
-    changeReferencesAggregate(a0, old, newer);
     if (a1 == old) a1 = newer;
     changeReferencesAggregate(a2, old, newer);
     if (a3 == old) a3 = newer;
   }
 
-  public static int usedinOperands(EMultiple_arity_generic_expression type, EGeneric_expression instance, ASdaiModel domain, AEntity result) throws SdaiException {
-    return ((CEntity)instance).makeUsedin(definition, a0$, domain, result);
-  }
   public static int usedinSource_of_domain(EParallel_composed_function type, EEntity instance, ASdaiModel domain, AEntity result) throws SdaiException {
     return ((CEntity)instance).makeUsedin(definition, a1$, domain, result);
   }
@@ -58,21 +57,30 @@ public class CParallel_composed_function extends CMaths_function implements EPar
     return ((CEntity)instance).makeUsedin(definition, a3$, domain, result);
   }
   public boolean testOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-    return test_aggregate(a0);
+    throw new SdaiException(500);
   }
   public AGeneric_expression getOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-    return (AGeneric_expression)get_aggregate(a0);
+    SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
+    return (AGeneric_expression)getOperands((EMultiple_arity_generic_expression)null, _context).getInstanceAggregate(this);
+  }
+  /**
+   * operands is redeclared as derived: convert_to_operands_prcmfn(source_of_domain, prep_functions,
+   * final_function).
+   */
+  public Value getOperands(EMultiple_arity_generic_expression type, SdaiContext _context) throws SdaiException {
+    return new FConvert_to_operands_prcmfn().run(_context,
+      Value.alloc(SMathematical_functions_schema._st_maths_space_or_function).set(_context, get(a1$)),
+      Value.alloc(SMathematical_functions_schema._st_generallist_0_maths_function).set(_context, get(a2$)),
+      Value.alloc(SMathematical_functions_schema._st_maths_function_select).set(_context, get(a3$)));
   }
   public AGeneric_expression createOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-    a0 = (AGeneric_expression)create_aggregate_class(a0, a0$, AGeneric_expression.class, 0);
-    return a0;
+    throw new SdaiException(280);
   }
   public void unsetOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-    unset_aggregate(a0);
-    a0 = null;
+    throw new SdaiException(280);
   }
   public static EAttribute attributeOperands(EMultiple_arity_generic_expression type) throws SdaiException {
-    return a0$;
+    return d2$;
   }
   public int testSource_of_domain(EParallel_composed_function type) throws SdaiException {
     return test_select(a1, a1Select);
@@ -128,8 +136,6 @@ public class CParallel_composed_function extends CMaths_function implements EPar
 
   protected void setAll(ComplexEntityValue av) throws SdaiException {
     if (av == null) {
-      if (a0 instanceof CAggregate) ((CAggregate)a0).unsetAll();
-      a0 = null;
       a1 = unset_select(a1);
       a1Select = 0;
       if (a2 instanceof CAggregate) ((CAggregate)a2).unsetAll();
@@ -138,7 +144,8 @@ public class CParallel_composed_function extends CMaths_function implements EPar
       a3Select = 0;
       return;
     }
-    a0 = (AGeneric_expression)av.entityValues[2].getInstanceAggregate(0, a0$, this);
+    // operands is derived here, so the incoming value is only checked and never stored.
+    av.entityValues[2].values[0].checkRedefine(this, a0$);
     a1 = av.entityValues[3].getMixed(0, a1$, this);
     a1Select = av.entityValues[3].getSelectNumber();
     a2 = (AMaths_function)av.entityValues[3].getInstanceAggregate(1, a2$, this);
@@ -147,7 +154,7 @@ public class CParallel_composed_function extends CMaths_function implements EPar
   }
 
   protected void getAll(ComplexEntityValue av) throws SdaiException {
-    av.entityValues[2].setInstanceAggregate(0, a0);
+    av.entityValues[2].values[0].tag = 12;
     av.entityValues[3].setMixed(0, a1, a1$, a1Select);
     av.entityValues[3].setInstanceAggregate(1, a2);
     av.entityValues[3].setMixed(2, a3, a3$, a3Select);

@@ -107,13 +107,12 @@ public class FAssoc_product_space {
 					{
 						// With different bases each uniform space is spelled out factor by factor,
 						// and the result is a listed product of the first block followed by the
-						// second. The loop bound is taken from getInteger() of the space value
-						// itself.
+						// second, each base repeated as many times as its exponent.
 						Value _elements16067=Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-						for(int _index16067_0=0;_index16067_0<_e_up1.getInteger();_index16067_0++){
+						for(int _index16067_0=0;_index16067_0<_e_up1.getAttribute(CUniform_product_space.attributeExponent(null),_context).getInteger();_index16067_0++){
 							_elements16067.addMember(_context,_e_up1.getAttribute(CUniform_product_space.attributeBase(null),_context));
 						}
-						for(int _index16067_1=0;_index16067_1<_e_up2.getInteger();_index16067_1++){
+						for(int _index16067_1=0;_index16067_1<_e_up2.getAttribute(CUniform_product_space.attributeExponent(null),_context).getInteger();_index16067_1++){
 							_elements16067.addMember(_context,_e_up2.getAttribute(CUniform_product_space.attributeBase(null),_context));
 						}
 						_e_factors.set(_context,_elements16067);
@@ -124,7 +123,7 @@ public class FAssoc_product_space {
 			else if(_e_use_lp2.getLogical()==2){
 				{
 					Value _elements16068=Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-					for(int _index16068_0=0;_index16068_0<_e_up1.getInteger();_index16068_0++){
+					for(int _index16068_0=0;_index16068_0<_e_up1.getAttribute(CUniform_product_space.attributeExponent(null),_context).getInteger();_index16068_0++){
 						_elements16068.addMember(_context,_e_up1.getAttribute(CUniform_product_space.attributeBase(null),_context));
 					}
 					_e_factors.set(_context,_elements16068);
@@ -146,7 +145,7 @@ public class FAssoc_product_space {
 			if(_e_use_up2.getLogical()==2){
 				{
 					Value _elements16069=Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-					for(int _index16069_0=0;_index16069_0<_e_up2.getInteger();_index16069_0++){
+					for(int _index16069_0=0;_index16069_0<_e_up2.getAttribute(CUniform_product_space.attributeExponent(null),_context).getInteger();_index16069_0++){
 						_elements16069.addMember(_context,_e_up2.getAttribute(CUniform_product_space.attributeBase(null),_context));
 					}
 					_e_factors.set(_context,_elements16069);

@@ -43,8 +43,8 @@ public class FConvert_to_maths_value {
         _e_lval = Value.alloc(SMathematical_functions_schema._st_maths_logical);
         _e_sval = Value.alloc(SMathematical_functions_schema._st_maths_string);
         _e_bval = Value.alloc(SMathematical_functions_schema._st_maths_binary);
-        // Starts as the empty maths tuple, and a list is always answered with this tuple, never
-        // with its converted elements.
+        // Starts as the empty maths tuple; a list is answered with this tuple of its converted
+        // elements.
         _e_tval = Value.alloc(SMathematical_functions_schema._st_maths_tuple).set(_context,SMathematical_functions_schema.cThe_empty_maths_tuple(_context));
         _e_mval = Value.alloc(SMathematical_functions_schema._st_maths_value);
         
@@ -103,6 +103,7 @@ public class FConvert_to_maths_value {
                     // One element that cannot be converted makes the whole list result unset.
                     return Value.alloc(SMathematical_functions_schema._st_maths_value).set(_context,Value.alloc(ExpressTypes.GENERIC_TYPE).unset()).check(_context,SMathematical_functions_schema._st_maths_value);
                 }
+                Value.alloc().insert(_context,_e_tval,_e_mval,Value.alloc().substractOrDifference(_context,i_2,Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1)));
                 i_2.inc(step_2);
             }
             return Value.alloc(SMathematical_functions_schema._st_maths_value).set(_context,_e_tval).check(_context,SMathematical_functions_schema._st_maths_value);

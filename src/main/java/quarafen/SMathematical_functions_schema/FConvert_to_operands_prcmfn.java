@@ -44,17 +44,15 @@ public class FConvert_to_operands_prcmfn {
             Value i_1 = null;
             end_1 = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(prepfun));
             step_1 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1);
-            // This loop only counts through the preparatory functions; it does not add them to the
-            // list.
+            // Each preparatory function goes in after the source domain, in order.
             i_1 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1);
-            // walks the preparatory functions without adding them
             while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context,i_1,end_1).getLogical() == 2) {
+                Value.alloc().insert(_context,_e_operands,prepfun.indexing(i_1,null),i_1);
                 i_1.inc(step_1);
             }
         }
         
-        // The final function is inserted after position size(prepfun)+1. With two preparatory
-        // functions, that is position 3, but the list then holds just one item.
+        // The final function is inserted after position size(prepfun)+1, at the end of the list.
         Value.alloc().insert(_context,_e_operands,new FConvert_to_maths_function().run(_context,finfun),Value.alloc().addOrUnionOrConcatenate(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(prepfun),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1)));
         // The check against a list of at least two items applies to the list built above.
         return Value.alloc(SMathematical_functions_schema._st_generallist_2_generic_expression).set(_context,_e_operands).check(_context,SMathematical_functions_schema._st_generallist_2_generic_expression);

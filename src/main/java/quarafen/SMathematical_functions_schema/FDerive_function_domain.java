@@ -191,6 +191,8 @@ else {
                       context,sidxs.indexing(i,(Value)null),((Value.alloc()).substractOrDifference(context,(Value.alloc()).addOrUnionOrConcatenate(context,sidxs.indexing(i,(Value)null),shape.indexing(i,(Value)null)),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1)))
                       )
                     ) ;
+                  // INSERT (factors, itvl, i - 1);
+                  Value.alloc().insert(context,factors,itvl,(Value.alloc()).substractOrDifference(context,i,(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1))) ;
                   // Compares each extent with the first one. A single mismatch marks the product
                   // as non-uniform, and the flag is never set back to true.
                   if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(context,shape.indexing(i,(Value)null),shape.indexing((Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1),(Value)null)).getLogical()==2) {
@@ -263,6 +265,8 @@ else {
          substractOrDifference(context,(Value.alloc()).addOrUnionOrConcatenate(context,sidxs.indexing((Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1),(Value)null),shape.indexing(i,(Value)null)),(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1))
                         )
                       ) ;
+                    // INSERT (factors, itvl, i - 1);
+                    Value.alloc().insert(context,factors,itvl,(Value.alloc()).substractOrDifference(context,i,(Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1))) ;
                     // The uniformity test compares only the extents, since all dimensions share
                     // the same start.
                     if (Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(context,shape.indexing(i,(Value)null),shape.indexing((Value.alloc(ExpressTypes.INTEGER_TYPE)).set(context,1),(Value)null)).getLogical()==2) {

@@ -57,6 +57,18 @@ public class FEqual_maths_values {
 		return logical(_context, 3);
 	}
 
+	private static final String[] ATOMS = {"MATHS_ATOM", "NUMBER", "REAL", "INTEGER", "LOGICAL", "BOOLEAN", "STRING", "BINARY",
+		"ELEMENTARY_SPACE_ENUMERATORS", "ORDERING_TYPE", "LOWER_UPPER", "SYMMETRY_TYPE", "ELEMENTARY_FUNCTION_ENUMERATORS",
+		"OPEN_CLOSED", "SPACE_CONSTRAINT_TYPE", "REPACKAGE_OPTIONS", "EXTENSION_OPTIONS", "COMPLEX_NUMBER_LITERAL"};
+
+	/** 'MATHS_ATOM' IN types, or 'COMPLEX_NUMBER_LITERAL' IN types: an atom is a simple value or the value of an enumeration of the schema */
+	private static boolean atom(SdaiContext _context, Value types) throws SdaiException {
+		for (String name : ATOMS) {
+			if (in(_context, name, types)) return true;
+		}
+		return false;
+	}
+
 	public Value run(SdaiContext _context, Value _e_val1, Value _e_val2) throws SdaiException {
 		Value val1 = Value.alloc(SMathematical_functions_schema._st_maths_value).set(_e_val1);
 		Value val2 = Value.alloc(SMathematical_functions_schema._st_maths_value).set(_e_val2);
@@ -68,8 +80,8 @@ public class FEqual_maths_values {
 		}
 		Value types1 = new FStripped_typeof().run(_context, val1);
 		Value types2 = new FStripped_typeof().run(_context, val2);
-		if (in(_context, "MATHS_ATOM", types1) || in(_context, "COMPLEX_NUMBER_LITERAL", types1)) {
-			if (in(_context, "MATHS_ATOM", types2) || in(_context, "COMPLEX_NUMBER_LITERAL", types2) || in(_context, "LIST", types2)
+		if (atom(_context, types1)) {
+			if (atom(_context, types2) || in(_context, "LIST", types2)
 					|| in(_context, "MATHS_SPACE", types2) || in(_context, "MATHS_FUNCTION", types2)) {
 				return logical(_context, 1);
 			}
@@ -78,7 +90,7 @@ public class FEqual_maths_values {
 			}
 			return logical(_context, 3);
 		}
-		if (in(_context, "MATHS_ATOM", types2) || in(_context, "COMPLEX_NUMBER_LITERAL", types2)) {
+		if (atom(_context, types2)) {
 			return new FEqual_maths_values().run(_context, val2, val1);
 		}
 		if (in(_context, "LIST", types1)) {

@@ -91,7 +91,6 @@ public class SMathematical_functions_schema extends SSuper {
 	public static EData_type _st_generalset_0_maths_value;
 	public static EData_type _st_generalset_0_generic_variable;
 	public static EData_type _st_generallist_0_maths_value;
-	public static EData_type _st_generalset_0_string;
 
 	static { initDefinedDataTypes(); initNonDefinedDataTypes(); }
 
@@ -122,7 +121,7 @@ public class SMathematical_functions_schema extends SSuper {
 	}
 
 	static void initNonDefinedDataTypes() {
-		_st_aggregate_maths_value = SdaiSession.findDataType("_AGGREGATE_maths_value",SMathematical_functions_schema.class);
+		_st_aggregate_maths_value = SdaiSession.findDataType("_AGGREGATE_0_maths_value",SMathematical_functions_schema.class);
 		_st_generallist_0_finite_integer_interval = SdaiSession.findDataType("_GENERALLIST_0_finite_integer_interval",SMathematical_functions_schema.class);
 		_st_generallist_0_generic_expression = SdaiSession.findDataType("_GENERALLIST_0_generic_expression",SMathematical_functions_schema.class);
 		_st_generallist_0_integer = SdaiSession.findDataType("_GENERALLIST_0_integer",SMathematical_functions_schema.class);
@@ -136,7 +135,6 @@ public class SMathematical_functions_schema extends SSuper {
 		_st_generalset_0_maths_value = SdaiSession.findDataType("_GENERALSET_0_maths_value",SMathematical_functions_schema.class);
 		_st_generalset_0_generic_variable = SdaiSession.findDataType("_GENERALSET_0_generic_variable",SMathematical_functions_schema.class);
 		_st_generallist_0_maths_value = SdaiSession.findDataType("_GENERALLIST_0_maths_value",SMathematical_functions_schema.class);
-		_st_generalset_0_string = SdaiSession.findDataType("_GENERALSET_0_string",SMathematical_functions_schema.class);
 	}
 
 	/**

@@ -34,6 +34,6 @@ public abstract class CAttribute implements EAttribute {
 	}
 
 	public String toString() {
-		return getOwner().getName() + "." + getName();
+		return (getOwner() == null ? definition.getName() : getOwner().getName()) + "." + getName();
 	}
 }

@@ -249,11 +249,23 @@ public class CEntity_definition implements EEntity_definition {
 				continue;
 			}
 			CAttribute at = (CAttribute)a;
-			at.name = m.getName().substring(9).toLowerCase();
-			at.ownerInterface = m.getParameterTypes()[0];
-			CEntity_definition o = of(at.ownerInterface);
+			String n = m.getName().substring(9).toLowerCase();
+			Class<?> oi = m.getParameterTypes()[0];
+			if (at.name != null) {
+				// One attribute under two names: the subtype's name is a RENAMED alias of the other.
+				if (oi.isAssignableFrom(at.ownerInterface)) {
+					renamed.put(at.name, at);
+				} else {
+					renamed.put(n, at);
+					continue;
+				}
+			} else {
+				local.add(at);
+			}
+			at.name = n;
+			at.ownerInterface = oi;
+			CEntity_definition o = of(oi);
 			at.owner = o == null ? this : o;
-			local.add(at);
 		}
 		local.sort(Comparator.comparingInt(a -> a.index));
 		own = new ArrayList<>();
@@ -275,6 +287,14 @@ public class CEntity_definition implements EEntity_definition {
 		entities = new ArrayList<>(all);
 		entities.sort(Comparator.comparing(CEntity_definition::getName));
 		explicit = new ArrayList<>(flat);
+		// An attribute the class marks by its index alone (a redeclaration) is the one at that index.
+		for (CExplicit_attribute a : explicitByIndex.values()) {
+			if (a.name == null && a.index < explicit.size() && explicit.get(a.index).name != null) {
+				a.name = explicit.get(a.index).name;
+				a.owner = explicit.get(a.index).owner;
+				a.ownerInterface = explicit.get(a.index).ownerInterface;
+			}
+		}
 	}
 
 	private void addSupertype(Class<?> i) {

@@ -302,8 +302,9 @@ public abstract class CEntity extends InverseEntity {
 		if (value instanceof CAggregate) ((CAggregate)value).unsetAll();
 	}
 
+	/** The select number; an entity set through a setter that gives no number is select 1. */
 	protected int test_select(Object value, int select) {
-		return value == null ? 0 : select;
+		return value == null ? 0 : select == 0 && value instanceof EEntity ? 1 : select;
 	}
 
 	protected Object unset_select(Object value) {
@@ -312,6 +313,7 @@ public abstract class CEntity extends InverseEntity {
 
 	private static Object selected(Object value, int select, int wanted) throws SdaiException {
 		if (value == null) throw new SdaiException(SdaiException.VA_NSET);
+		if (select == 0 && value instanceof EEntity) select = 1;
 		if (select != wanted) throw new SdaiException(SdaiException.VA_NVLD, "select " + select + " read as " + wanted);
 		return value;
 	}

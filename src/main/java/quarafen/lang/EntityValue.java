@@ -39,8 +39,8 @@ public class EntityValue {
 		if (v == null) at(j).unset(); else at(j).setString(v);
 	}
 
-	public Object getInstance(int j, CEntity owner, CExplicit_attribute attribute) {
-		return unset(j) ? null : at(j).o;
+	public Object getInstance(int j, CEntity owner, CExplicit_attribute attribute) throws SdaiException {
+		return unset(j) ? null : at(j).tag == Value.ENTITY_VALUE ? at(j).getInstance() : at(j).o;
 	}
 
 	public void setInstance(int j, Object v) {
@@ -138,7 +138,7 @@ public class EntityValue {
 			return null;
 		}
 		Value v = at(j);
-		selectNumber = v.tag == Value.ENTITY ? 1 : v.select;
+		selectNumber = v.tag == Value.ENTITY || v.tag == Value.ENTITY_VALUE ? 1 : v.select;
 		return v.tag == Value.AGGREGATE ? v.toAggregate(owner, attribute) : v.field();
 	}
 
@@ -147,11 +147,11 @@ public class EntityValue {
 	}
 
 	public void setMixed(int j, Object v, CExplicit_attribute attribute, int select) throws SdaiException {
-		if (v == null || select == 0) {
+		if (v == null || select == 0 && !(v instanceof CEntity)) {
 			at(j).unset();
 			return;
 		}
-		at(j).setField(v, attribute, select);
+		at(j).setField(v, attribute, select == 0 ? 1 : select);
 	}
 
 	CAttribute attribute(int j) {

@@ -34,6 +34,7 @@ public class SdaiModel {
 	public <T extends CEntity> T createEntityInstance(Class<T> entityClass) throws SdaiException {
 		repository.getSession().checkOpen();
 		CEntity e = schema.newInstance(entityClass);
+		e.setAll(null);
 		e.owningModel = this;
 		instances.add(e);
 		return entityClass.cast(e);

@@ -74,6 +74,7 @@ public class SdaiSession {
 
 	/** The domain of an enumeration-, select- or defined-type attribute that the schema's file names. */
 	static CData_type attributeType(CEntity_definition owner, String attribute) {
+		if (owner == null || attribute == null || owner.getEntityClass().isInterface()) return null;
 		synchronized (schemas) {
 			String p = owner.getEntityClass().getPackage().getName();
 			EData_type t = schema(p).attributeType(owner.getName() + "." + attribute, new ArrayList<>());

@@ -92,8 +92,9 @@ public class Value {
 		return tag == LOGICAL || tag == BOOLEAN ? i : UNKNOWN;
 	}
 
-	public boolean getBoolean() throws SdaiException {
-		return need(BOOLEAN, LOGICAL).i == TRUE;
+	/** A BOOLEAN's code: 1 FALSE, 2 TRUE. */
+	public int getBoolean() throws SdaiException {
+		return need(BOOLEAN, LOGICAL).i;
 	}
 
 	public int getInteger() throws SdaiException {
@@ -226,8 +227,9 @@ public class Value {
 	}
 
 	/** The field a select slot stores: what the generated setAll keeps in its Object field. */
-	Object field() {
+	Object field() throws SdaiException {
 		switch (tag) {
+			case ENTITY_VALUE: return getInstance();
 			case ENTITY: case STRING: case BINARY: return o;
 			case REAL: return d;
 			case INTEGER: case ENUMERATION: case LOGICAL: case BOOLEAN: return i;
@@ -411,8 +413,8 @@ public class Value {
 		if (isIndeterminate() || index == null || index.isIndeterminate()) return r;
 		int k = index.getInteger();
 		if (tag == AGGREGATE) {
-			if (k >= 1 && k <= list().size()) r.set(null, list().get(k - 1));
-			return r;
+			// The member itself, so that setting it sets the aggregate's member.
+			return k >= 1 && k <= list().size() ? list().get(k - 1) : r;
 		}
 		String s = tag == BINARY ? o.toString() : getString();
 		int e = to == null || to.isIndeterminate() ? k : to.getInteger();
@@ -954,7 +956,7 @@ public class Value {
 			if (m.isIndeterminate()) continue;
 			Object f = m.tag == AGGREGATE ? m.fill(new CAggregate(), owner, attr) : m.field();
 			if (m.tag == BOOLEAN && !(a instanceof A_integer)) f = m.i == TRUE;
-			a.add(a.members.size() + 1, f, m.tag == ENTITY ? 1 : m.select);
+			a.add(a.members.size() + 1, f, m.tag == ENTITY || m.tag == ENTITY_VALUE ? 1 : m.select);
 		}
 		return a;
 	}
@@ -1020,6 +1022,7 @@ public class Value {
 			return call(e, a, context);
 		}
 		if (tag == ENTITY_VALUE) {
+			if (!(a instanceof CExplicit_attribute)) return call(materialize(), a, context);
 			List<Value> l = partials().get(a.getOwner());
 			if (l == null) return r;
 			List<CExplicit_attribute> own = a.getOwner().getOwnExplicit();
@@ -1037,9 +1040,10 @@ public class Value {
 		try {
 			if (a instanceof CInverse_attribute) {
 				Method m = e.getClass().getMethod("get" + cap(a.getName()), a.getOwnerInterface(), ASdaiModel.class);
-				Object agg = m.invoke(e, null, c.domain);
+				Object inverse = m.invoke(e, null, c.domain);
 				Value r = alloc();
-				if (agg != null) r.setAggregate((CAggregate)agg);
+				if (inverse instanceof CAggregate) r.setAggregate((CAggregate)inverse);
+				else if (inverse != null) r.setEntity((CEntity)inverse);
 				return r;
 			}
 			Method m = e.getClass().getMethod("get" + cap(a.getName()), a.getOwnerInterface(), SdaiContext.class);

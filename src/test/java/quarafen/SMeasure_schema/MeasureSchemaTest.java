@@ -137,11 +137,11 @@ class MeasureSchemaTest {
 		CMeasure_with_unit m = model.createEntityInstance(CMeasure_with_unit.class);
 		m.setValue_component(null, 3.0, (ELength_measure)null);
 		m.setUnit_component(null, metre);
-		assertTrue(new FValid_units().run(context, of(m)).getBoolean());
+		assertEquals(2, new FValid_units().run(context, of(m)).getBoolean());
 		m.setValue_component(null, 3.0, (EArea_measure)null);
-		assertFalse(new FValid_units().run(context, of(m)).getBoolean());
+		assertEquals(1, new FValid_units().run(context, of(m)).getBoolean());
 		m.setUnit_component(null, area(metre, 2.0));
-		assertTrue(new FValid_units().run(context, of(m)).getBoolean());
+		assertEquals(2, new FValid_units().run(context, of(m)).getBoolean());
 	}
 
 	@Test
