@@ -22,10 +22,9 @@ public class FDerive_function_range {
 		return Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, value);
 	}
 
-	/** (schema_prefix + 'TUPLE_SPACE') IN TYPEOF(spc): a product space or an extended tuple space */
+	/** (schema_prefix + 'TUPLE_SPACE') IN TYPEOF(spc) */
 	private static boolean isTupleSpace(SdaiContext _context, Value spc) throws SdaiException {
-		Value types = new FStripped_typeof().run(_context, spc);
-		return in(_context, "UNIFORM_PRODUCT_SPACE", types) || in(_context, "LISTED_PRODUCT_SPACE", types) || in(_context, "EXTENDED_TUPLE_SPACE", types);
+		return in(_context, "TUPLE_SPACE", new FStripped_typeof().run(_context, spc));
 	}
 
 	private Value func;

@@ -22,9 +22,7 @@ public class FDomain_from {
 				.check(_context, SMathematical_functions_schema._st_tuple_space);
 		}
 		Value typenames = new FStripped_typeof().run(_context, ref);
-		if (in(_context, "UNIFORM_PRODUCT_SPACE", typenames) || in(_context, "LISTED_PRODUCT_SPACE", typenames)
-				|| in(_context, "EXTENDED_TUPLE_SPACE", typenames)) {
-			// 'TUPLE_SPACE' IN typenames: a product space or an extended tuple space
+		if (in(_context, "TUPLE_SPACE", typenames)) {
 			return Value.alloc(SMathematical_functions_schema._st_tuple_space).set(_context, ref)
 				.check(_context, SMathematical_functions_schema._st_tuple_space);
 		}

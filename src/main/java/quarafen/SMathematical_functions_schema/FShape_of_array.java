@@ -30,10 +30,9 @@ public class FShape_of_array {
 		return result.toArray(new Value[result.size()]);
 	}
 
-	/** (schema_prefix + 'TUPLE_SPACE') IN TYPEOF(spc): a product space or an extended tuple space */
+	/** (schema_prefix + 'TUPLE_SPACE') IN TYPEOF(spc) */
 	private static boolean isTupleSpace(SdaiContext _context, Value spc) throws SdaiException {
-		Value types = new FStripped_typeof().run(_context, spc);
-		return in(_context, "UNIFORM_PRODUCT_SPACE", types) || in(_context, "LISTED_PRODUCT_SPACE", types) || in(_context, "EXTENDED_TUPLE_SPACE", types);
+		return in(_context, "TUPLE_SPACE", new FStripped_typeof().run(_context, spc));
 	}
 
 	public Value run(SdaiContext _context, Value _e_func) throws SdaiException {

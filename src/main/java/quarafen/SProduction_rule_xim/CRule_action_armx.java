@@ -166,10 +166,6 @@ public class CRule_action_armx extends CAction implements ERule_action_armx {
 		return d2$;
 	}
 
-	/**
-	 * Submission_rationale has no storage of its own and forwards every operation to description,
-	 * so test throws 500 and set or unset throws 280 like description.
-	 */
 	public static int usedinChosen_method(EAction type, EAction_method instance, ASdaiModel domain, AEntity result) throws SdaiException {
 		throw new SdaiException(500);
 	}
@@ -211,7 +207,7 @@ public class CRule_action_armx extends CAction implements ERule_action_armx {
 		av.entityValues[0].values[0].checkRedefine(this, a0$);
 		av.entityValues[0].values[1].checkRedefine(this, a1$);
 		av.entityValues[0].values[2].checkRedefine(this, a2$);
-		a3 = av.entityValues[1].getInstance(0, this, a3$);
+		a3 = av.entityValues[2].getInstance(0, this, a3$);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
@@ -230,6 +226,6 @@ public class CRule_action_armx extends CAction implements ERule_action_armx {
 		} else {
 			av.entityValues[0].values[2].tag = 12;
 		}
-		av.entityValues[1].setInstance(0, a3);
+		av.entityValues[2].setInstance(0, a3);
 	}
 }

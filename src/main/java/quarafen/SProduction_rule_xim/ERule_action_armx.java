@@ -1,13 +1,12 @@
 package quarafen.SProduction_rule_xim;
 
-import quarafen.SAction_schema.EAction;
 import quarafen.SPerson_organization_assignment_xim.AOrganization_or_person_in_organization_assignment_select;
 import quarafen.lang.SdaiException;
 
 /**
  * Entity interface for rule_action_armx.
  */
-public interface ERule_action_armx extends EAction {
+public interface ERule_action_armx extends ERule_action {
 	public boolean testSubject_rule(ERule_action_armx type) throws SdaiException;
 	public ERule_version getSubject_rule(ERule_action_armx type) throws SdaiException;
 	public void setSubject_rule(ERule_action_armx type, ERule_version value) throws SdaiException;

@@ -115,16 +115,16 @@ public class EntityValue {
 		setInstanceAggregate(j, aggregate);
 	}
 
-	public CAggregate getIntegerAggregate(int j, CExplicit_attribute attribute, CEntity owner) throws SdaiException {
-		return getInstanceAggregate(j, attribute, owner);
+	public A_integer getIntegerAggregate(int j, CExplicit_attribute attribute, CEntity owner) throws SdaiException {
+		return unset(j) ? null : at(j).source instanceof A_integer ? (A_integer)at(j).source : at(j).getIntegerAggregate(owner);
 	}
 
 	public void setIntegerAggregate(int j, Object aggregate) throws SdaiException {
 		setInstanceAggregate(j, aggregate);
 	}
 
-	public CAggregate getDoubleAggregate(int j, CExplicit_attribute attribute, CEntity owner) throws SdaiException {
-		return getInstanceAggregate(j, attribute, owner);
+	public A_double getDoubleAggregate(int j, CExplicit_attribute attribute, CEntity owner) throws SdaiException {
+		return unset(j) ? null : at(j).source instanceof A_double ? (A_double)at(j).source : at(j).getDoubleAggregate(owner);
 	}
 
 	public void setDoubleAggregate(int j, Object aggregate) throws SdaiException {

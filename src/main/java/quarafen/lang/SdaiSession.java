@@ -63,7 +63,7 @@ public class SdaiSession {
 	// ---------------------------------------------------------------- data types of the schemas
 
 	private static final Object schemas = new Object();
-	private static final Pattern AGGREGATE = Pattern.compile("_(GENERAL)?(SET|BAG|LIST|ARRAY|AGGREGATE)_(\\d+)(?:_(\\d+))?_(.+)");
+	private static final Pattern AGGREGATE = Pattern.compile("_(GENERAL)?(SET|BAG|LIST|ARRAY|AGGREGATE)(?:_(\\d+))?(?:_(\\d+))?_(.+)");
 
 	/** The named or anonymous (_SET_1_item …) type of that name as the schema of schemaClass sees it. */
 	public static EData_type findDataType(String name, Class<?> schemaClass) {
@@ -213,7 +213,7 @@ public class SdaiSession {
 					: CData_type.AGGREGATE;
 				CData_type a = kind == CData_type.ARRAY ? new CData_type.Array(name, null) : new CData_type(name, kind);
 				types.put(key, a);
-				a.lower = Integer.parseInt(m.group(3));
+				a.lower = m.group(3) == null ? 0 : Integer.parseInt(m.group(3));
 				a.upper = m.group(4) == null ? -1 : Integer.parseInt(m.group(4));
 				a.element = resolve(m.group(5));
 				return a;

@@ -190,6 +190,7 @@ public class Value {
 		CData_type alt = null;
 		if (attr != null && sel >= 2) {
 			CData_type t = SdaiSession.attributeType(attr.getOwner(), attr.getName());
+			while (t != null && t.base().isAggregate() && t.base().element instanceof CData_type) t = (CData_type)t.base().element;
 			alt = t == null ? null : alternative(t, sel);
 		}
 		if (v instanceof Value) {
@@ -269,7 +270,14 @@ public class Value {
 			if (b.kind == CData_type.REAL && tag == INTEGER) setReal(i);
 			else if (b.kind == CData_type.LOGICAL && tag == BOOLEAN) tag = LOGICAL;
 			else if (b.kind == CData_type.SELECT || b.kind == CData_type.GENERIC || b.kind == CData_type.NUMBER) {
-				if (v.type != null) type = v.type;
+				if (v.type instanceof CData_type && ((CData_type)v.type).kind != CData_type.INTEGER && ((CData_type)v.type).kind != CData_type.REAL
+						&& ((CData_type)v.type).kind != CData_type.STRING && ((CData_type)v.type).kind != CData_type.NUMBER || v.type instanceof CEntity_definition) {
+					type = v.type;
+				} else if (b.kind == CData_type.SELECT) {
+					selected();
+				} else if (v.type != null) {
+					type = v.type;
+				}
 			} else if (b.kind == CData_type.ENUMERATION && tag == ENUMERATION && o == null) setEnumeration(b, i);
 		}
 		if (type instanceof CEntity_definition && tag != ENTITY && tag != ENTITY_VALUE) type = v.type;
@@ -278,6 +286,26 @@ public class Value {
 
 	public Value set(Value v) throws SdaiException {
 		return set(null, v);
+	}
+
+	/** A simple value given to a select type takes the select's first named type of its kind. */
+	private Value selected() {
+		CData_type b = base();
+		if (b == null || b.kind != CData_type.SELECT || tag == ENTITY || tag == ENTITY_VALUE || tag == AGGREGATE) return this;
+		int want = tag == INTEGER ? CData_type.INTEGER : tag == REAL ? CData_type.REAL : tag == STRING ? CData_type.STRING
+			: tag == BOOLEAN ? CData_type.BOOLEAN : tag == LOGICAL ? CData_type.LOGICAL : tag == BINARY ? CData_type.BINARY : 0;
+		List<CData_type> l = new ArrayList<>();
+		flatten(b, l);
+		CData_type number = null;
+		for (CData_type t : l) {
+			if (t.base().kind == want) {
+				type = t;
+				return this;
+			}
+			if (number == null && t.base().kind == CData_type.NUMBER && (want == CData_type.INTEGER || want == CData_type.REAL)) number = t;
+		}
+		if (number != null) type = number;
+		return this;
 	}
 
 	public Value set(SdaiContext context, int v) {
@@ -291,12 +319,12 @@ public class Value {
 		} else {
 			setInteger(v);
 		}
-		return this;
+		return selected();
 	}
 
 	public Value set(SdaiContext context, double v) {
 		setReal(v);
-		return this;
+		return selected();
 	}
 
 	public Value set(SdaiContext context, boolean v) {
@@ -308,7 +336,7 @@ public class Value {
 	public Value set(SdaiContext context, String v) {
 		if (v == null) return unset();
 		setString(v);
-		return this;
+		return selected();
 	}
 
 	/** A string literal of the named schema; "*" in it stands for the schema, as in TYPEOF's names. */
@@ -630,6 +658,18 @@ public class Value {
 	public Value length(Value v) throws SdaiException {
 		if (v == null || v.isIndeterminate()) return unset();
 		setInteger(v.tag == BINARY ? ((Binary)v.o).getLength() : v.getString().length());
+		return this;
+	}
+
+	/** FORMAT(n, f): f is [+][width][.decimals] and I (integer), F (fixed) or E (exponent). */
+	public Value format(Value n, Value f) throws SdaiException {
+		if (n == null || f == null || !numeric(n) || f.isIndeterminate()) return unset();
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\+?)(\\d*)(?:\\.(\\d+))?([IFE])").matcher(f.getString().trim());
+		if (!m.matches()) throw new SdaiException(SdaiException.VA_NVLD, "format " + f);
+		String width = m.group(2).isEmpty() ? "" : m.group(2);
+		String spec = "%" + m.group(1) + width + (m.group(4).equals("I") ? "d"
+			: (m.group(3) == null ? "" : "." + m.group(3)) + (m.group(4).equals("F") ? "f" : "E"));
+		setString(String.format(java.util.Locale.ROOT, spec, m.group(4).equals("I") ? (Object)Math.round(num(n)) : (Object)num(n)));
 		return this;
 	}
 
