@@ -1,6 +1,7 @@
 package quarafen.SAssembly_functional_interface_requirement_xim;
 
 import quarafen.SAssembly_functional_interface_requirement_mim.EMinimally_defined_connector;
+import quarafen.SAssembly_functional_interface_requirement_mim.EProtocol_physical_layer_definition;
 import quarafen.SDocument_definition_xim.ADocument_definition;
 import quarafen.SFunctional_usage_view_xim.EFunctional_unit_usage_view;
 import quarafen.SRequirement_view_definition_xim.ERequirement_view_definition;
@@ -11,7 +12,7 @@ import quarafen.lang.Value;
 /**
  * Physical layer of an interface protocol, stated as a requirement.
  */
-public interface EProtocol_physical_layer_definition_armx extends ERequirement_view_definition {
+public interface EProtocol_physical_layer_definition_armx extends ERequirement_view_definition, EProtocol_physical_layer_definition {
 	boolean testHost_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	EMinimally_defined_connector getHost_connector(EProtocol_physical_layer_definition_armx type) throws SdaiException;
 	void setHost_connector(EProtocol_physical_layer_definition_armx type, EMinimally_defined_connector value) throws SdaiException;

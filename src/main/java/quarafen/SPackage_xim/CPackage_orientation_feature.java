@@ -104,12 +104,12 @@ public class CPackage_orientation_feature extends CPart_feature implements EPack
 		} else {
 			a6 = av.entityValues[1].getEnumeration(0, a6$);
 			a7 = av.entityValues[1].getInstance(1, this, a7$);
-			a0 = av.entityValues[2].getString(0);
-			av.entityValues[2].values[1].checkRedefine(this, a1$);
-			a2 = av.entityValues[2].getInstance(2, this, a2$);
-			av.entityValues[2].values[3].checkRedefine(this, a3$);
-			a4 = av.entityValues[3].getString(0);
-			a5 = (AConnection_zone)av.entityValues[4].getInstanceAggregate(0, a5$, this);
+			a0 = av.entityValues[3].getString(0);
+			av.entityValues[3].values[1].checkRedefine(this, a1$);
+			a2 = av.entityValues[3].getInstance(2, this, a2$);
+			av.entityValues[3].values[3].checkRedefine(this, a3$);
+			a4 = av.entityValues[4].getString(0);
+			a5 = (AConnection_zone)av.entityValues[5].getInstanceAggregate(0, a5$, this);
 			a8 = (APackage_body_surface_armx)av.entityValues[0].getInstanceAggregate(0, a8$, this);
 		}
 	}
@@ -117,14 +117,14 @@ public class CPackage_orientation_feature extends CPart_feature implements EPack
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
 		av.entityValues[1].setEnumeration(0, a6, a6$);
 		av.entityValues[1].setInstance(1, a7);
-		av.entityValues[2].setString(0, a0);
-		if (av.xim_special_substitute_instance) av.entityValues[2].setString(1, a1);
-		else av.entityValues[2].values[1].tag = 12;
-		av.entityValues[2].setInstance(2, a2);
-		if (av.xim_special_substitute_instance) av.entityValues[2].setLogical(3, a3);
-		else av.entityValues[2].values[3].tag = 12;
-		av.entityValues[3].setString(0, a4);
-		av.entityValues[4].setInstanceAggregate(0, a5);
+		av.entityValues[3].setString(0, a0);
+		if (av.xim_special_substitute_instance) av.entityValues[3].setString(1, a1);
+		else av.entityValues[3].values[1].tag = 12;
+		av.entityValues[3].setInstance(2, a2);
+		if (av.xim_special_substitute_instance) av.entityValues[3].setLogical(3, a3);
+		else av.entityValues[3].values[3].tag = 12;
+		av.entityValues[4].setString(0, a4);
+		av.entityValues[5].setInstanceAggregate(0, a5);
 		av.entityValues[0].setInstanceAggregate(0, a8);
 	}
 }

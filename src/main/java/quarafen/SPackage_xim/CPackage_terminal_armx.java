@@ -101,29 +101,29 @@ public class CPackage_terminal_armx extends CPart_terminal implements EPackage_t
 			a5 = null;
 			a8 = unset_instance(a8);
 		} else {
-			a6 = av.entityValues[1].getEnumeration(0, a6$);
-			a7 = av.entityValues[1].getInstance(1, this, a7$);
-			a0 = av.entityValues[4].getString(0);
-			av.entityValues[4].values[1].checkRedefine(this, a1$);
-			a2 = av.entityValues[4].getInstance(2, this, a2$);
-			av.entityValues[4].values[3].checkRedefine(this, a3$);
-			a4 = av.entityValues[5].getString(0);
-			a5 = (AConnection_zone)av.entityValues[6].getInstanceAggregate(0, a5$, this);
-			a8 = av.entityValues[3].getInstance(0, this, a8$);
+			a6 = av.entityValues[2].getEnumeration(0, a6$);
+			a7 = av.entityValues[2].getInstance(1, this, a7$);
+			a0 = av.entityValues[5].getString(0);
+			av.entityValues[5].values[1].checkRedefine(this, a1$);
+			a2 = av.entityValues[5].getInstance(2, this, a2$);
+			av.entityValues[5].values[3].checkRedefine(this, a3$);
+			a4 = av.entityValues[6].getString(0);
+			a5 = (AConnection_zone)av.entityValues[7].getInstanceAggregate(0, a5$, this);
+			a8 = av.entityValues[4].getInstance(0, this, a8$);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[1].setEnumeration(0, a6, a6$);
-		av.entityValues[1].setInstance(1, a7);
-		av.entityValues[4].setString(0, a0);
-		if (av.xim_special_substitute_instance) av.entityValues[4].setString(1, a1);
-		else av.entityValues[4].values[1].tag = 12;
-		av.entityValues[4].setInstance(2, a2);
-		if (av.xim_special_substitute_instance) av.entityValues[4].setLogical(3, a3);
-		else av.entityValues[4].values[3].tag = 12;
-		av.entityValues[5].setString(0, a4);
-		av.entityValues[6].setInstanceAggregate(0, a5);
-		av.entityValues[3].setInstance(0, a8);
+		av.entityValues[2].setEnumeration(0, a6, a6$);
+		av.entityValues[2].setInstance(1, a7);
+		av.entityValues[5].setString(0, a0);
+		if (av.xim_special_substitute_instance) av.entityValues[5].setString(1, a1);
+		else av.entityValues[5].values[1].tag = 12;
+		av.entityValues[5].setInstance(2, a2);
+		if (av.xim_special_substitute_instance) av.entityValues[5].setLogical(3, a3);
+		else av.entityValues[5].values[3].tag = 12;
+		av.entityValues[6].setString(0, a4);
+		av.entityValues[7].setInstanceAggregate(0, a5);
+		av.entityValues[4].setInstance(0, a8);
 	}
 }

@@ -6,5 +6,5 @@ import quarafen.SShape_feature_xim.EPlaced_feature_armx;
 /**
  * Terminal of a package.
  */
-public interface EPackage_terminal_armx extends EPart_terminal, EPlaced_feature_armx {
+public interface EPackage_terminal_armx extends EPart_terminal, EPlaced_feature_armx, EPackage_terminal {
 }

@@ -13,7 +13,7 @@ import quarafen.lang.Value;
 /**
  * Template that defines package terminals.
  */
-public interface EPackage_terminal_template_definition_armx extends EPart_feature_template_definition_armx {
+public interface EPackage_terminal_template_definition_armx extends EPart_feature_template_definition_armx, EPackage_terminal_template_definition {
 	boolean testExternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException;
 	AConnection_zone_in_part_feature_template_definition getExternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException;
 	AConnection_zone_in_part_feature_template_definition createExternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException;

@@ -91,7 +91,7 @@ public class CPassage_technology_allocation_to_stack_model_armx extends CStratum
 			a5 = av.entityValues[4].getString(1);
 			av.entityValues[4].values[2].checkRedefine(this, a6$);
 			a7 = av.entityValues[6].getInstance(0, this, a7$);
-			a8 = av.entityValues[0].getInstance(0, this, a8$);
+			a8 = av.entityValues[1].getInstance(0, this, a8$);
 		}
 	}
 
@@ -105,6 +105,6 @@ public class CPassage_technology_allocation_to_stack_model_armx extends CStratum
 		if (av.xim_special_substitute_instance) av.entityValues[4].setInstance(2, a6);
 		else av.entityValues[4].values[2].tag = 12;
 		av.entityValues[6].setInstance(0, a7);
-		av.entityValues[0].setInstance(0, a8);
+		av.entityValues[1].setInstance(0, a8);
 	}
 }

@@ -47,15 +47,15 @@ public class CCurve_style_parameters extends CRepresentation implements ECurve_s
 			a1 = null;
 			a2 = unset_instance(a2);
 		} else {
-			a0 = av.entityValues[2].getString(0);
-			a1 = (ARepresentation_item)av.entityValues[2].getInstanceAggregate(1, a1$, this);
-			a2 = av.entityValues[2].getInstance(2, this, a2$);
+			a0 = av.entityValues[1].getString(0);
+			a1 = (ARepresentation_item)av.entityValues[1].getInstanceAggregate(1, a1$, this);
+			a2 = av.entityValues[1].getInstance(2, this, a2$);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[2].setString(0, a0);
-		av.entityValues[2].setInstanceAggregate(1, a1);
-		av.entityValues[2].setInstance(2, a2);
+		av.entityValues[1].setString(0, a0);
+		av.entityValues[1].setInstanceAggregate(1, a1);
+		av.entityValues[1].setInstance(2, a2);
 	}
 }

@@ -1,12 +1,15 @@
 package quarafen.SPart_template_shape_with_parameters_xim;
 
+import quarafen.SApplication_context_schema.AProduct_definition_context;
 import quarafen.SPhysical_layout_template_xim.CTemplate_definition;
+import quarafen.SPhysical_layout_template_xim.ACorrelated_or_independent;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CInverse_attribute;
 import quarafen.dictionary.EArray_type;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.ASdaiModel;
+import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.InverseEntity;
 import quarafen.lang.SdaiContext;
@@ -15,7 +18,7 @@ import quarafen.lang.Value;
 
 /**
  * Template defined by its geometry; its shape models are found by inverse. Its fields all come from
- * template_definition, whose layout it keeps.
+ * template_definition; setAll and getAll place them for this entity's own instance type.
  */
 public class CGeometric_template_armx extends CTemplate_definition implements EGeometric_template_armx {
 
@@ -65,4 +68,37 @@ public class CGeometric_template_armx extends CTemplate_definition implements EG
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context,Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context,_result1),Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,0))).getLogical();
 	}
 
+	protected void setAll(ComplexEntityValue av) throws SdaiException {
+		if (av == null) {
+			super.setAll(null);
+			return;
+		}
+		a3 = av.entityValues[1].getString(0);
+		a4 = av.entityValues[3].getString(0);
+		a5 = av.entityValues[3].getString(1);
+		a6 = av.entityValues[3].getInstance(2, this, a6$);
+		a7 = av.entityValues[3].getInstance(3, this, a7$);
+		a8 = av.entityValues[5].getString(0);
+		a9 = (AProduct_definition_context)av.entityValues[5].getInstanceAggregate(1, a9$, this);
+		av.entityValues[6].values[0].checkRedefine(this, a0$);
+		a1 = av.entityValues[6].getString(1);
+		av.entityValues[6].values[2].checkRedefine(this, redefinedDefinition$);
+		a10 = (ACorrelated_or_independent)av.entityValues[7].getInstanceAggregate(0, a10$, this);
+	}
+
+	protected void getAll(ComplexEntityValue av) throws SdaiException {
+		av.entityValues[1].setString(0, a3);
+		av.entityValues[3].setString(0, a4);
+		av.entityValues[3].setString(1, a5);
+		av.entityValues[3].setInstance(2, a6);
+		av.entityValues[3].setInstance(3, a7);
+		av.entityValues[5].setString(0, a8);
+		av.entityValues[5].setInstanceAggregate(1, a9);
+		if (av.xim_special_substitute_instance) av.entityValues[6].setString(0, a0);
+		else av.entityValues[6].values[0].tag = 12;
+		av.entityValues[6].setString(1, a1);
+		if (av.xim_special_substitute_instance) av.entityValues[6].setInstance(2, a2);
+		else av.entityValues[6].values[2].tag = 12;
+		av.entityValues[7].setInstanceAggregate(0, a10);
+	}
 }

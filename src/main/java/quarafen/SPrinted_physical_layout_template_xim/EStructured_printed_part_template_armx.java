@@ -1,7 +1,6 @@
 package quarafen.SPrinted_physical_layout_template_xim;
 
 import quarafen.SPart_template_2d_shape_xim.EStructured_template_armx;
-import quarafen.SPrinted_physical_layout_template_mim.EStructured_printed_part_template;
 
-public interface EStructured_printed_part_template_armx extends EPrinted_part_template_armx, EStructured_template_armx, EStructured_printed_part_template {
+public interface EStructured_printed_part_template_armx extends EPrinted_part_template_armx, EStructured_template_armx {
 }

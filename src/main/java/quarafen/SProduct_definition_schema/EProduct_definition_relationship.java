@@ -1,9 +1,7 @@
 package quarafen.SProduct_definition_schema;
 
 import quarafen.lang.EEntity;
-import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
-import quarafen.lang.Value;
 
 /**
  * Relates two product definitions.
@@ -13,19 +11,16 @@ public interface EProduct_definition_relationship extends EEntity {
 	String getId(EProduct_definition_relationship type) throws SdaiException;
 	void setId(EProduct_definition_relationship type, String value) throws SdaiException;
 	void unsetId(EProduct_definition_relationship type) throws SdaiException;
-	Value getId(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException;
 
 	boolean testName(EProduct_definition_relationship type) throws SdaiException;
 	String getName(EProduct_definition_relationship type) throws SdaiException;
 	void setName(EProduct_definition_relationship type, String value) throws SdaiException;
 	void unsetName(EProduct_definition_relationship type) throws SdaiException;
-	Value getName(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException;
 
 	boolean testDescription(EProduct_definition_relationship type) throws SdaiException;
 	String getDescription(EProduct_definition_relationship type) throws SdaiException;
 	void setDescription(EProduct_definition_relationship type, String value) throws SdaiException;
 	void unsetDescription(EProduct_definition_relationship type) throws SdaiException;
-	Value getDescription(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException;
 
 	boolean testRelating_product_definition(EProduct_definition_relationship type) throws SdaiException;
 	EProduct_definition getRelating_product_definition(EProduct_definition_relationship type) throws SdaiException;
@@ -36,5 +31,4 @@ public interface EProduct_definition_relationship extends EEntity {
 	EProduct_definition getRelated_product_definition(EProduct_definition_relationship type) throws SdaiException;
 	void setRelated_product_definition(EProduct_definition_relationship type, EProduct_definition value) throws SdaiException;
 	void unsetRelated_product_definition(EProduct_definition_relationship type) throws SdaiException;
-	Value getRelated_product_definition(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException;
 }

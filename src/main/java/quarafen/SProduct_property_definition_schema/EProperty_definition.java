@@ -13,19 +13,16 @@ public interface EProperty_definition extends EEntity {
 	String getName(EProperty_definition type) throws SdaiException;
 	void setName(EProperty_definition type, String value) throws SdaiException;
 	void unsetName(EProperty_definition type) throws SdaiException;
-	Value getName(EProperty_definition type, SdaiContext _context) throws SdaiException;
 
 	boolean testDescription(EProperty_definition type) throws SdaiException;
 	String getDescription(EProperty_definition type) throws SdaiException;
 	void setDescription(EProperty_definition type, String value) throws SdaiException;
 	void unsetDescription(EProperty_definition type) throws SdaiException;
-	Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException;
 
 	boolean testDefinition(EProperty_definition type) throws SdaiException;
 	EEntity getDefinition(EProperty_definition type) throws SdaiException;
 	void setDefinition(EProperty_definition type, EEntity value) throws SdaiException;
 	void unsetDefinition(EProperty_definition type) throws SdaiException;
-	Value getDefinition(EProperty_definition type, SdaiContext _context) throws SdaiException;
 
 	boolean testId(EProperty_definition type) throws SdaiException;
 	String getId(EProperty_definition type) throws SdaiException;

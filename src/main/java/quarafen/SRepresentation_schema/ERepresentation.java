@@ -13,7 +13,6 @@ public interface ERepresentation extends EEntity {
 	String getName(ERepresentation type) throws SdaiException;
 	void setName(ERepresentation type, String value) throws SdaiException;
 	void unsetName(ERepresentation type) throws SdaiException;
-	Value getName(ERepresentation type, SdaiContext _context) throws SdaiException;
 
 	boolean testItems(ERepresentation type) throws SdaiException;
 	ARepresentation_item getItems(ERepresentation type) throws SdaiException;

@@ -21,6 +21,8 @@ public class CData_type implements EDefined_type {
 	/** SELECT: the alternatives, types or entity definitions. */
 	public List<EData_type> selections = new ArrayList<>();
 	public int lower, upper = -1;
+	/** The package of the schema whose data file declares the type (null for the simple types). */
+	public String schema;
 
 	public CData_type(String name, int kind) {
 		this.name = name;

@@ -83,27 +83,32 @@ public class SdaiSession {
 	}
 
 	private static final Map<String, Schema> byPackage = new HashMap<>();
-	private static final Map<Object, List<String>> selectsOf = new HashMap<>();
+	private static final Map<List<Object>, List<String>> selectsOf = new HashMap<>();
 
 	/**
 	 * The names of the select types, in the schemas of the entities and those they use, that hold the
 	 * entity type or named type (directly or through another select).
 	 */
-	static List<String> selectsHolding(List<? extends EData_type> types) {
+	static List<String> selectsHolding(List<? extends EData_type> types, String modelSchema) {
 		synchronized (schemas) {
-			List<String> r = selectsOf.get(types);
+			List<Object> key = new ArrayList<>(types);
+			key.add(modelSchema);
+			List<String> r = selectsOf.get(key);
 			if (r != null) return r;
 			r = new ArrayList<>();
-			List<EData_type> held = new ArrayList<>(types);
+			List<String> scope = new ArrayList<>();
+			if (modelSchema != null) schema(modelSchema).useAll(scope);
 			for (EData_type t : types) {
-				if (t instanceof CEntity_definition && !((CEntity_definition)t).getEntityClass().isInterface()) {
-					schema(((CEntity_definition)t).getEntityClass().getPackage().getName()).useAll(new ArrayList<>());
-				}
+				String p = t instanceof CData_type ? ((CData_type)t).schema
+					: ((CEntity_definition)t).getEntityClass().getPackage().getName();
+				if (p != null) schema(p).useAll(scope);
 			}
+			List<EData_type> held = new ArrayList<>(types);
 			boolean grown = true;
 			while (grown) {
 				grown = false;
-				for (Schema s : new ArrayList<>(byPackage.values())) {
+				for (String pkg : scope) {
+					Schema s = schema(pkg);
 					for (String n : s.declarations.keySet()) {
 						if (r.contains(n) || !s.declarations.get(n).toUpperCase().contains("SELECT")) continue;
 						CData_type sel = (CData_type)s.lookup(n, new ArrayList<>());
@@ -118,7 +123,7 @@ public class SdaiSession {
 					}
 				}
 			}
-			selectsOf.put(new ArrayList<>(types), r);
+			selectsOf.put(key, r);
 			return r;
 		}
 	}
@@ -212,6 +217,7 @@ public class SdaiSession {
 					: m.group(2).equals("LIST") ? CData_type.LIST : m.group(2).equals("ARRAY") ? CData_type.ARRAY
 					: CData_type.AGGREGATE;
 				CData_type a = kind == CData_type.ARRAY ? new CData_type.Array(name, null) : new CData_type(name, kind);
+				a.schema = pkg;
 				types.put(key, a);
 				a.lower = m.group(3) == null ? 0 : Integer.parseInt(m.group(3));
 				a.upper = m.group(4) == null ? -1 : Integer.parseInt(m.group(4));
@@ -251,6 +257,12 @@ public class SdaiSession {
 		}
 
 		EData_type parse(String name, String d) {
+			EData_type r = parsed(name, d);
+			if (r instanceof CData_type && ((CData_type)r).schema == null) ((CData_type)r).schema = pkg;
+			return r;
+		}
+
+		EData_type parsed(String name, String d) {
 			String u = d.toUpperCase();
 			CData_type t;
 			Matcher agg = Pattern.compile("(SET|BAG|LIST|ARRAY)\\s*\\[\\s*(\\d+)\\s*:\\s*(\\?|\\d+)\\s*\\]\\s*OF\\s+(?:UNIQUE\\s+)?(?:OPTIONAL\\s+)?(.+)",

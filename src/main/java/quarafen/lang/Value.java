@@ -853,7 +853,9 @@ public class Value {
 				}
 			}
 			names.addAll(sorted);
-			for (String n : SdaiSession.selectsHolding(all)) names.add("*." + n.toUpperCase());
+			SdaiModel m = tag == ENTITY ? ((CEntity)o).owningModel : null;
+			String scope = m == null ? null : m.getUnderlyingSchema().getClass().getPackage().getName();
+			for (String n : SdaiSession.selectsHolding(all, scope)) names.add("*." + n.toUpperCase());
 		} else if (!isIndeterminate()) {
 			EData_type t = type;
 			while (t instanceof CData_type) {
@@ -869,7 +871,7 @@ public class Value {
 				if (((CData_type)u).kind == CData_type.DEFINED || ((CData_type)u).kind == CData_type.ENUMERATION) named.add((CData_type)u);
 			}
 			if (!named.isEmpty()) {
-				for (String n : SdaiSession.selectsHolding(named)) names.add("*." + n.toUpperCase());
+				for (String n : SdaiSession.selectsHolding(named, null)) names.add("*." + n.toUpperCase());
 			}
 			String simple = tag == INTEGER ? "INTEGER" : tag == REAL ? "REAL" : tag == STRING ? "STRING"
 				: tag == BOOLEAN ? "BOOLEAN" : tag == LOGICAL ? "LOGICAL" : tag == BINARY ? "BINARY" : null;

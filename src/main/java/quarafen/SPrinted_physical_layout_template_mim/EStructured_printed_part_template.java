@@ -1,6 +1,0 @@
-package quarafen.SPrinted_physical_layout_template_mim;
-
-import quarafen.SPart_template_2d_shape_mim.EStructured_template;
-
-public interface EStructured_printed_part_template extends EPrinted_part_template, EStructured_template {
-}
