@@ -53,32 +53,32 @@ public class CContinuous_template_armx extends CGeometric_template_armx implemen
 			a10 = null;
 			return;
 		}
-		av.entityValues[8].values[0].checkRedefine(this, a0$);
-		a1 = av.entityValues[8].getString(1);
-		av.entityValues[8].values[2].checkRedefine(this, a2$);
-		a3 = av.entityValues[3].getString(0);
-		a4 = av.entityValues[5].getString(0);
-		a5 = av.entityValues[5].getString(1);
-		a6 = av.entityValues[5].getInstance(2, this, a6$);
-		a7 = av.entityValues[5].getInstance(3, this, a7$);
-		a8 = av.entityValues[7].getString(0);
-		a9 = (AProduct_definition_context)av.entityValues[7].getInstanceAggregate(1, a9$, this);
-		a10 = (ACorrelated_or_independent)av.entityValues[9].getInstanceAggregate(0, a10$, this);
+		av.entityValues[9].values[0].checkRedefine(this, a0$);
+		a1 = av.entityValues[9].getString(1);
+		av.entityValues[9].values[2].checkRedefine(this, a2$);
+		a3 = av.entityValues[4].getString(0);
+		a4 = av.entityValues[6].getString(0);
+		a5 = av.entityValues[6].getString(1);
+		a6 = av.entityValues[6].getInstance(2, this, a6$);
+		a7 = av.entityValues[6].getInstance(3, this, a7$);
+		a8 = av.entityValues[8].getString(0);
+		a9 = (AProduct_definition_context)av.entityValues[8].getInstanceAggregate(1, a9$, this);
+		a10 = (ACorrelated_or_independent)av.entityValues[10].getInstanceAggregate(0, a10$, this);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		if (av.xim_special_substitute_instance) av.entityValues[8].setString(0, a0);
-		else av.entityValues[8].values[0].tag = 12;
-		av.entityValues[8].setString(1, a1);
-		if (av.xim_special_substitute_instance) av.entityValues[8].setInstance(2, a2);
-		else av.entityValues[8].values[2].tag = 12;
-		av.entityValues[3].setString(0, a3);
-		av.entityValues[5].setString(0, a4);
-		av.entityValues[5].setString(1, a5);
-		av.entityValues[5].setInstance(2, a6);
-		av.entityValues[5].setInstance(3, a7);
-		av.entityValues[7].setString(0, a8);
-		av.entityValues[7].setInstanceAggregate(1, a9);
-		av.entityValues[9].setInstanceAggregate(0, a10);
+		if (av.xim_special_substitute_instance) av.entityValues[9].setString(0, a0);
+		else av.entityValues[9].values[0].tag = 12;
+		av.entityValues[9].setString(1, a1);
+		if (av.xim_special_substitute_instance) av.entityValues[9].setInstance(2, a2);
+		else av.entityValues[9].values[2].tag = 12;
+		av.entityValues[4].setString(0, a3);
+		av.entityValues[6].setString(0, a4);
+		av.entityValues[6].setString(1, a5);
+		av.entityValues[6].setInstance(2, a6);
+		av.entityValues[6].setInstance(3, a7);
+		av.entityValues[8].setString(0, a8);
+		av.entityValues[8].setInstanceAggregate(1, a9);
+		av.entityValues[10].setInstanceAggregate(0, a10);
 	}
 }

@@ -388,10 +388,10 @@ public class CStructured_layout_component_sub_assembly_relationship_armx extends
 		av.entityValues[2].values[1].checkRedefine(this, a7$);
 		av.entityValues[2].values[2].checkRedefine(this, a8$);
 		av.entityValues[2].values[3].checkRedefine(this, a9$);
-		a10 = av.entityValues[5].getInstance(0, this, a10$);
-		a11 = av.entityValues[5].getInstance(1, this, a11$);
-		a12 = av.entityValues[5].getInstance(2, this, a12$);
-		a13 = av.entityValues[5].getBoolean(3);
+		a10 = av.entityValues[6].getInstance(0, this, a10$);
+		a11 = av.entityValues[6].getInstance(1, this, a11$);
+		a12 = av.entityValues[6].getInstance(2, this, a12$);
+		a13 = av.entityValues[6].getBoolean(3);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
@@ -411,9 +411,9 @@ public class CStructured_layout_component_sub_assembly_relationship_armx extends
 		else av.entityValues[2].values[2].tag = 12;
 		if (av.xim_special_substitute_instance) av.entityValues[2].setInstance(3, a9);
 		else av.entityValues[2].values[3].tag = 12;
-		av.entityValues[5].setInstance(0, a10);
-		av.entityValues[5].setInstance(1, a11);
-		av.entityValues[5].setInstance(2, a12);
-		av.entityValues[5].setBoolean(3, a13);
+		av.entityValues[6].setInstance(0, a10);
+		av.entityValues[6].setInstance(1, a11);
+		av.entityValues[6].setInstance(2, a12);
+		av.entityValues[6].setBoolean(3, a13);
 	}
 }

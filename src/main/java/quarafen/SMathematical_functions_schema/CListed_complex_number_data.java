@@ -82,7 +82,7 @@ public class CListed_complex_number_data extends CExplicit_table_function implem
     // number takes two reals. For example, 6 reals give a shape of [3].
     Value elements = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
     elements.addMember(_context,
-      (Value)Value.alloc(ExpressTypes.NUMBER_TYPE).divide(
+      (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).DIV(
         _context,
         (Value)Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
           (Value)Value.alloc(SMathematical_functions_schema._st_list_2_real).set(_context, this.get(a2$))),

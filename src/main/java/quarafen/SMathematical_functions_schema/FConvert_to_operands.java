@@ -6,8 +6,7 @@ import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
 
 /**
- * Builds an operand list from an aggregate of maths values; as written, the returned list is
- * always empty.
+ * Builds an operand list from an aggregate of maths values, each converted to an operand.
  */
 public class FConvert_to_operands {
 
@@ -26,7 +25,7 @@ public class FConvert_to_operands {
             throws SdaiException {
         values = Value.alloc(SMathematical_functions_schema._st_aggregate_maths_value).set(_e_values);
         _e_operands = Value.alloc(SMathematical_functions_schema._st_generallist_0_generic_expression).create();
-        // The position counter starts at 0 and counts the elements visited.
+        // The position counter starts at 0: each operand goes in after the ones before it.
         _e_loc = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,0));
         
         if( Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.BOOLEAN_TYPE).exists(values)).getLogical()==2) {
@@ -43,9 +42,8 @@ public class FConvert_to_operands {
             end_1 = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).hiIndex(values));
             step_1 = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1);
             i_1 = Value.alloc(ExpressTypes.INTEGER_TYPE).loIndex(values);
-            // only the position counter advances; no operand is added here
             while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context,i_1,end_1).getLogical() == 2) {
-                // Only the counter grows; after three elements it holds 3.
+                Value.alloc().insert(_context,_e_operands,new FConvert_to_operand().run(_context,values.indexing(i_1,null)),_e_loc);
                 _e_loc.set(_context,Value.alloc().addOrUnionOrConcatenate(_context,_e_loc,Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1)));
                 i_1.inc(step_1);
             }

@@ -24,13 +24,17 @@ import quarafen.SMathematical_functions_schema.ESymmetry_type;
 import quarafen.SVariational_representation_schema.EVariational_representation_item;
 import quarafen.lang.Binary;
 import quarafen.lang.EEntity;
+import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
+import quarafen.lang.Value;
 
 /**
  * A variational parameter: a maths variable of a variational representation, with a description
  * and a current value.
  */
 public interface EVariational_parameter extends EVariational_representation_item, EMaths_variable {
+	Value getName(EMaths_variable type, SdaiContext _context) throws SdaiException;
+
 	boolean testParameter_description(EVariational_parameter type) throws SdaiException;
 	String getParameter_description(EVariational_parameter type) throws SdaiException;
 	void setParameter_description(EVariational_parameter type, String attrValue) throws SdaiException;

@@ -73,32 +73,32 @@ public class CGeometric_template_armx extends CTemplate_definition implements EG
 			super.setAll(null);
 			return;
 		}
-		a3 = av.entityValues[1].getString(0);
-		a4 = av.entityValues[3].getString(0);
-		a5 = av.entityValues[3].getString(1);
-		a6 = av.entityValues[3].getInstance(2, this, a6$);
-		a7 = av.entityValues[3].getInstance(3, this, a7$);
-		a8 = av.entityValues[5].getString(0);
-		a9 = (AProduct_definition_context)av.entityValues[5].getInstanceAggregate(1, a9$, this);
-		av.entityValues[6].values[0].checkRedefine(this, a0$);
-		a1 = av.entityValues[6].getString(1);
-		av.entityValues[6].values[2].checkRedefine(this, redefinedDefinition$);
-		a10 = (ACorrelated_or_independent)av.entityValues[7].getInstanceAggregate(0, a10$, this);
+		a3 = av.entityValues[2].getString(0);
+		a4 = av.entityValues[4].getString(0);
+		a5 = av.entityValues[4].getString(1);
+		a6 = av.entityValues[4].getInstance(2, this, a6$);
+		a7 = av.entityValues[4].getInstance(3, this, a7$);
+		a8 = av.entityValues[6].getString(0);
+		a9 = (AProduct_definition_context)av.entityValues[6].getInstanceAggregate(1, a9$, this);
+		av.entityValues[7].values[0].checkRedefine(this, a0$);
+		a1 = av.entityValues[7].getString(1);
+		av.entityValues[7].values[2].checkRedefine(this, redefinedDefinition$);
+		a10 = (ACorrelated_or_independent)av.entityValues[8].getInstanceAggregate(0, a10$, this);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[1].setString(0, a3);
-		av.entityValues[3].setString(0, a4);
-		av.entityValues[3].setString(1, a5);
-		av.entityValues[3].setInstance(2, a6);
-		av.entityValues[3].setInstance(3, a7);
-		av.entityValues[5].setString(0, a8);
-		av.entityValues[5].setInstanceAggregate(1, a9);
-		if (av.xim_special_substitute_instance) av.entityValues[6].setString(0, a0);
-		else av.entityValues[6].values[0].tag = 12;
-		av.entityValues[6].setString(1, a1);
-		if (av.xim_special_substitute_instance) av.entityValues[6].setInstance(2, a2);
-		else av.entityValues[6].values[2].tag = 12;
-		av.entityValues[7].setInstanceAggregate(0, a10);
+		av.entityValues[2].setString(0, a3);
+		av.entityValues[4].setString(0, a4);
+		av.entityValues[4].setString(1, a5);
+		av.entityValues[4].setInstance(2, a6);
+		av.entityValues[4].setInstance(3, a7);
+		av.entityValues[6].setString(0, a8);
+		av.entityValues[6].setInstanceAggregate(1, a9);
+		if (av.xim_special_substitute_instance) av.entityValues[7].setString(0, a0);
+		else av.entityValues[7].values[0].tag = 12;
+		av.entityValues[7].setString(1, a1);
+		if (av.xim_special_substitute_instance) av.entityValues[7].setInstance(2, a2);
+		else av.entityValues[7].values[2].tag = 12;
+		av.entityValues[8].setInstanceAggregate(0, a10);
 	}
 }

@@ -1,5 +1,6 @@
 package quarafen.SPart_template_shape_with_parameters_xim;
 
+import quarafen.SPart_template_2d_shape_mim.EGeometric_template;
 import quarafen.SPhysical_layout_template_xim.ETemplate_definition;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.SdaiException;
@@ -7,6 +8,6 @@ import quarafen.lang.SdaiException;
 /**
  * Geometric template; its shapes are found by inverse.
  */
-public interface EGeometric_template_armx extends ETemplate_definition {
+public interface EGeometric_template_armx extends ETemplate_definition, EGeometric_template {
 	APart_template_shape_model getShapes(EGeometric_template_armx type, ASdaiModel domain) throws SdaiException;
 }

@@ -485,6 +485,10 @@ public class Value {
 		}
 		boolean unknown = false;
 		for (Value m : aggregate.list()) {
+			if (m.tag == ENTITY && member.tag == ENTITY) {
+				if (m.o == member.o) return logical(TRUE);
+				continue;
+			}
 			Integer c = compare(m, member);
 			if (c == null) unknown = true;
 			else if (c == 0) return logical(TRUE);
@@ -876,6 +880,7 @@ public class Value {
 			String simple = tag == INTEGER ? "INTEGER" : tag == REAL ? "REAL" : tag == STRING ? "STRING"
 				: tag == BOOLEAN ? "BOOLEAN" : tag == LOGICAL ? "LOGICAL" : tag == BINARY ? "BINARY" : null;
 			if (simple != null) names.add(simple);
+			if (tag == INTEGER || tag == REAL) names.add("NUMBER");
 			if (tag == AGGREGATE) {
 				CData_type b = base();
 				names.add(b == null || b.kind == CData_type.GENERIC ? "AGGREGATE" : b.kind == CData_type.SET ? "SET"
@@ -1139,7 +1144,9 @@ public class Value {
 			a = def.findAttribute(parts[parts.length - 1]);
 			if (a == null) return this;
 		}
+		CEntity_definition roleEntity = a == null ? null : CEntity_definition.find(r.split("\\.")[r.split("\\.").length - 2]);
 		for (CEntity e : target.owningModel.getRepository().getSession().getSdaiContext().domain.allInstances()) {
+			if (roleEntity != null && !e.definition().isSubtypeOf(roleEntity)) continue;
 			ComplexEntityValue av = e.values();
 			boolean hit = false;
 			if (a == null) {

@@ -176,7 +176,7 @@ class MeasureSchemaTest {
 	void dataTypesResolveByName() throws SdaiException {
 		Value v = Value.alloc(SMeasure_schema._st_length_measure).set(context, 2);
 		assertEquals(2.0, v.getDouble());
-		assertEquals("('*.LENGTH_MEASURE','*.MEASURE_VALUE','REAL')", v.typeOfV(context).toString());
+		assertEquals("('*.LENGTH_MEASURE','*.MEASURE_VALUE','REAL','NUMBER')", v.typeOfV(context).toString());
 		Value positive = Value.alloc(SdaiSession.findDataType("positive_length_measure", SMeasure_schema.class)).set(context, 1.0);
 		assertEquals(2, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc().set(context, "*.LENGTH_MEASURE"), positive.typeOfV(context)).getLogical());
 		assertEquals(ESi_unit_name.KELVIN, Value.alloc(SMeasure_schema._st_si_unit_name).setEnum(context, "kelvin").getInteger());

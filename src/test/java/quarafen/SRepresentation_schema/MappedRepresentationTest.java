@@ -97,4 +97,19 @@ class MappedRepresentationTest {
 		part.getItems(null).addUnordered(assemblyInPart);
 		assertEquals(1, partInAssembly.rMapped_itemWr1(context));
 	}
+
+	@Test
+	void anItemInACompoundItemIsUsedThroughItAndLeavesItWhenDeleted() throws SdaiException {
+		CRepresentation_item member = item("member");
+		CCompound_representation_item compound = model.createEntityInstance(CCompound_representation_item.class);
+		compound.createItem_element(null, (ESet_representation_item)null).addUnordered(member);
+		CRepresentation shape = representation(model.createEntityInstance(CRepresentation_context.class), compound);
+		Value element = Value.alloc().set(context, (EEntity)compound).getAttribute(CCompound_representation_item.attributeItem_element(null), context);
+		assertEquals(2, Value.alloc().IN(context, Value.alloc().set(context, "*.SET_REPRESENTATION_ITEM"), element.typeOfV(context)).getLogical());
+		Value using = new FUsing_representations().run(context, Value.alloc().set(context, (EEntity)member));
+		assertEquals(1, using.getMemberCount());
+		assertSame(shape, using.getByIndex(1).getInstance());
+		member.deleteApplicationInstance();
+		assertEquals(0, compound.getItem_element(null, (ESet_representation_item)null).getMemberCount());
+	}
 }
