@@ -59,15 +59,14 @@ class FString_for_derived_unit$String_for_derived_unit_element {
                                         .abs(unit.getAttribute(CDerived_unit_element.attributeExponent(null), _context)), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "2I"))
                                 .indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 2), null)));
             } else {
-                // Used only when neg_exp is TRUE and the exponent is negative; formatting -2 as
-                // "-2" and taking character 2 gives "2".
+                // Used only when neg_exp is TRUE and the exponent is negative: the exponent keeps
+                // its sign, -2 formats as "-2".
                 _e_result.set(_context, Value.alloc()
                         .addOrUnionOrConcatenate(_context, 
                                 Value.alloc()
                                         .addOrUnionOrConcatenate(_context, _e_result, Value.alloc(ExpressTypes.STRING_TYPE)
                                                 .set(_context, "**")), Value.alloc(ExpressTypes.STRING_TYPE)
-                                .format(unit.getAttribute(CDerived_unit_element.attributeExponent(null), _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "2I"))
-                                .indexing(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 2), null)));
+                                .format(unit.getAttribute(CDerived_unit_element.attributeExponent(null), _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "2I"))));
             }
         }
         return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, _e_result).check(_context, ExpressTypes.STRING_TYPE);

@@ -130,7 +130,7 @@ public class FString_for_derived_unit {
             }
         } else {
             // With no positive elements the negatives are written alone and keep their sign, so
-            // neg_exp is FALSE (2) here.
+            // neg_exp is TRUE (2) here.
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                     .greater(_context, 
                             Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_e_neg), 
