@@ -1,7 +1,6 @@
 package quarafen.SLand_mim;
 
-import quarafen.SLayered_interconnect_module_design_mim.EStratum_feature_template_component;
 import quarafen.SProduct_property_definition_schema.EShape_aspect;
 
-public interface EPlated_passage_dependent_land extends EStratum_feature_template_component, EShape_aspect {
+public interface EPlated_passage_dependent_land extends ELand, EShape_aspect {
 }

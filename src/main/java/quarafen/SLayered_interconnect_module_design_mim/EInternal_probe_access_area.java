@@ -1,5 +1,5 @@
 package quarafen.SLayered_interconnect_module_design_mim;
 
 
-public interface EInternal_probe_access_area extends EStratum_feature_template_component {
+public interface EInternal_probe_access_area extends EProbe_access_area {
 }

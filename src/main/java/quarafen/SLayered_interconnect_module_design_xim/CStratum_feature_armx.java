@@ -146,7 +146,7 @@ public class CStratum_feature_armx extends CShape_element implements EStratum_fe
 		a2 = av.entityValues[0].getInstance(2, this, a2$);
 		av.entityValues[0].values[3].checkRedefine(this, a3$);
 		a4 = av.entityValues[1].getString(0);
-		a5 = av.entityValues[2].getBoolean(0);
+		a5 = av.entityValues[3].getBoolean(0);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
@@ -156,6 +156,6 @@ public class CStratum_feature_armx extends CShape_element implements EStratum_fe
 		if (av.xim_special_substitute_instance) av.entityValues[0].setLogical(3, a3);
 		else av.entityValues[0].values[3].tag = 12;
 		av.entityValues[1].setString(0, a4);
-		av.entityValues[2].setBoolean(0, a5);
+		av.entityValues[3].setBoolean(0, a5);
 	}
 }

@@ -72,8 +72,8 @@ public class CStratum_feature_based_derived_pattern_armx extends CStratum_featur
 		a2 = av.entityValues[0].getInstance(2, this, a2$);
 		av.entityValues[0].values[3].checkRedefine(this, a3$);
 		a4 = av.entityValues[1].getString(0);
-		a5 = av.entityValues[2].getBoolean(0);
-		a6 = av.entityValues[3].getInstance(0, this, a6$);
+		a5 = av.entityValues[3].getBoolean(0);
+		a6 = av.entityValues[4].getInstance(0, this, a6$);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
@@ -83,7 +83,7 @@ public class CStratum_feature_based_derived_pattern_armx extends CStratum_featur
 		if (av.xim_special_substitute_instance) av.entityValues[0].setLogical(3, a3);
 		else av.entityValues[0].values[3].tag = 12;
 		av.entityValues[1].setString(0, a4);
-		av.entityValues[2].setBoolean(0, a5);
-		av.entityValues[3].setInstance(0, a6);
+		av.entityValues[3].setBoolean(0, a5);
+		av.entityValues[4].setInstance(0, a6);
 	}
 }

@@ -1,9 +1,10 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
+import quarafen.SLayered_interconnect_module_design_mim.EArea_component;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.SdaiException;
 
-public interface EArea_component_armx extends EStratum_feature_template_component_armx {
+public interface EArea_component_armx extends EStratum_feature_template_component_armx, EArea_component {
 	boolean testExplicitly_created(EArea_component_armx type) throws SdaiException;
 	boolean getExplicitly_created(EArea_component_armx type) throws SdaiException;
 	void setExplicitly_created(EArea_component_armx type, boolean value) throws SdaiException;

@@ -1,9 +1,10 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
+import quarafen.SLayered_interconnect_module_design_mim.EComponent_termination_passage;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.SdaiException;
 
-public interface EComponent_termination_passage_armx extends EPlated_passage_armx {
+public interface EComponent_termination_passage_armx extends EPlated_passage_armx, EComponent_termination_passage {
 	AComponent_termination_passage_join_terminal getAccess_mechanism(EComponent_termination_passage_armx type, ASdaiModel domain) throws SdaiException;
 
 	AComponent_termination_passage_interface_terminal getInterface_access_mechanism(EComponent_termination_passage_armx type, ASdaiModel domain) throws SdaiException;

@@ -1,10 +1,11 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
+import quarafen.SLayered_interconnect_module_design_mim.EProbe_access_area;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.EEntity;
 import quarafen.lang.SdaiException;
 
-public interface EProbe_access_area_armx extends EStratum_feature_template_component_armx {
+public interface EProbe_access_area_armx extends EStratum_feature_template_component_armx, EProbe_access_area {
 	boolean testProbed_layout_item(EProbe_access_area_armx type) throws SdaiException;
 	EEntity getProbed_layout_item(EProbe_access_area_armx type) throws SdaiException;
 	void setProbed_layout_item(EProbe_access_area_armx type, EEntity value) throws SdaiException;

@@ -1,10 +1,11 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
+import quarafen.SLayered_interconnect_module_design_mim.EStratum_feature;
 import quarafen.SShape_property_assignment_xim.EItem_shape;
 import quarafen.SShape_property_assignment_xim.EShape_element;
 import quarafen.lang.SdaiException;
 
-public interface EStratum_feature_armx extends EShape_element {
+public interface EStratum_feature_armx extends EShape_element, EStratum_feature {
 	boolean testFeature_of_size(EStratum_feature_armx type) throws SdaiException;
 	boolean getFeature_of_size(EStratum_feature_armx type) throws SdaiException;
 	void setFeature_of_size(EStratum_feature_armx type, boolean value) throws SdaiException;

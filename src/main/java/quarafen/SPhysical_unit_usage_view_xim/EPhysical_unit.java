@@ -1,11 +1,12 @@
 package quarafen.SPhysical_unit_usage_view_xim;
 
-import quarafen.SPart_view_definition_xim.EPart_view_definition;
-import quarafen.SShape_property_assignment_xim.EItem_shape;
+import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_property_definition_schema.EProduct_definition_shape;
 
 /**
- * Physical unit: a part view definition that is also the item shape of the part. It declares no
- * attributes; its subtypes' instances hold it as an entity of their own.
+ * Physical unit: a product definition that is also its own shape. Usage and design views of parts
+ * and packaged parts are physical units. It declares no attributes; its subtypes' instances hold
+ * it as an entity of their own.
  */
-public interface EPhysical_unit extends EPart_view_definition, EItem_shape {
+public interface EPhysical_unit extends EProduct_definition, EProduct_definition_shape {
 }

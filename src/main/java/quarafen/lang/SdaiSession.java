@@ -267,11 +267,11 @@ public class SdaiSession {
 			CData_type t;
 			Matcher agg = Pattern.compile("(SET|BAG|LIST|ARRAY)\\s*\\[\\s*(\\d+)\\s*:\\s*(\\?|\\d+)\\s*\\]\\s*OF\\s+(?:UNIQUE\\s+)?(?:OPTIONAL\\s+)?(.+)",
 				Pattern.CASE_INSENSITIVE).matcher(d);
-			if (u.startsWith("ENUMERATION")) {
+			if (u.startsWith("ENUMERATION") && !agg.matches()) {
 				t = new CData_type(name, CData_type.ENUMERATION);
 				types.put(name, t);
 				t.names = enumerationNames(name);
-			} else if (u.contains("SELECT")) {
+			} else if (u.contains("SELECT") && !agg.matches()) {
 				t = new CData_type(name, CData_type.SELECT);
 				types.put(name, t);
 				int b = u.indexOf("BASED_ON");

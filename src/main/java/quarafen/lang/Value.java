@@ -261,7 +261,12 @@ public class Value {
 		tag = v.tag;
 		i = v.i;
 		d = v.d;
-		o = v.tag == AGGREGATE ? new ArrayList<>(v.list()) : v.o;
+		o = v.o;
+		if (v.tag == AGGREGATE) {
+			List<Value> l = new ArrayList<>();
+			for (Value m : v.list()) l.add(alloc(m).set(null, m));
+			o = l;
+		}
 		select = v.select;
 		source = v.source;
 		type = keep == null || keep == ExpressTypes.GENERIC_TYPE || keep == ExpressTypes.AGGREGATE_GENERIC_TYPE ? v.type : keep;
@@ -740,6 +745,7 @@ public class Value {
 		if (a.tag == BINARY && b.tag == BINARY) return Integer.signum(a.o.toString().compareTo(b.o.toString()));
 		if ((a.tag == ENTITY || a.tag == ENTITY_VALUE) && (b.tag == ENTITY || b.tag == ENTITY_VALUE)) {
 			if (a.o == b.o) return 0;
+			if (a.tag == ENTITY && b.tag == ENTITY) return 1;
 			Map<CEntity_definition, List<Value>> pa = a.partials(), pb = b.partials();
 			if (pa == null || pb == null || !pa.keySet().equals(pb.keySet())) return 1;
 			boolean unknown = false;
@@ -984,7 +990,7 @@ public class Value {
 
 	/** The aggregate class a field of the attribute holds, from its getter in the owner's class. */
 	CAggregate toAggregate(CEntity owner, CAttribute attr) throws SdaiException {
-		if (source != null) return source;
+		if (source != null && unchanged()) return source;
 		Class<?> c = AEntity.class;
 		if (owner != null && attr != null) {
 			for (Method m : owner.getClass().getMethods()) {
@@ -994,6 +1000,20 @@ public class Value {
 			}
 		}
 		return fill(CAggregate.make(c), owner, attr);
+	}
+
+	/** Whether the members are still those of the field aggregate they were read from. */
+	private boolean unchanged() throws SdaiException {
+		if (source.members.size() != list().size()) return false;
+		for (int k = 0; k < list().size(); k++) {
+			Value m = list().get(k);
+			Object f = m.tag == AGGREGATE ? null : m.field();
+			Object s = source.members.get(k);
+			if (m.tag == AGGREGATE ? !(s instanceof CAggregate) || m.source != s || !m.unchanged() : !s.equals(f) && s != f) {
+				if (!(m.tag == BOOLEAN && s instanceof Boolean && (Boolean)s == (m.i == TRUE))) return false;
+			}
+		}
+		return true;
 	}
 
 	private CAggregate fill(CAggregate a, CEntity owner, CAttribute attr) throws SdaiException {
@@ -1074,7 +1094,8 @@ public class Value {
 			if (l == null) return r;
 			List<CExplicit_attribute> own = a.getOwner().getOwnExplicit();
 			for (int k = 0; k < own.size() && k < l.size(); k++) {
-				if (own.get(k).getName().equals(a.getName())) return r.set(context, l.get(k));
+				// The stored value itself, so that setting its members writes into the entity value.
+				if (own.get(k).getName().equals(a.getName())) return l.get(k);
 			}
 		}
 		return r;

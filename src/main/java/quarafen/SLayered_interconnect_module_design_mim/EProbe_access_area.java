@@ -1,0 +1,4 @@
+package quarafen.SLayered_interconnect_module_design_mim;
+
+public interface EProbe_access_area extends EStratum_feature_template_component {
+}
