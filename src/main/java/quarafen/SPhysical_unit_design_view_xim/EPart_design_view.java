@@ -9,7 +9,7 @@ import quarafen.lang.SdaiException;
 /**
  * Design view of a part; it names the usage view it is based on.
  */
-public interface EPart_design_view extends EPart_view_definition, EPhysical_unit, EItem_shape {
+public interface EPart_design_view extends EItem_shape, EPart_view_definition, EPhysical_unit {
 	boolean testUsage_view(EPart_design_view type) throws SdaiException;
 	EPart_usage_view getUsage_view(EPart_design_view type) throws SdaiException;
 	void setUsage_view(EPart_design_view type, EPart_usage_view value) throws SdaiException;

@@ -29,8 +29,10 @@ public class Value {
 
 	/** What the value holds: one of the constants above. */
 	public int tag = INDETERMINATE;
-	/** The type it was allocated or typed with: a CData_type, a CEntity_definition, or null. */
+	/** The type of the value it holds: a CData_type, a CEntity_definition, or null. */
 	EData_type type;
+	/** The type it was allocated with, which every assignment starts from. */
+	EData_type declared;
 	int i;
 	double d;
 	/** String, enumeration name, CEntity, Binary, List of members, or the partials of an entity value. */
@@ -47,7 +49,7 @@ public class Value {
 
 	/** An entity value of the definition, to be given its attributes by addParameter. */
 	public Value(CEntity_definition definition) {
-		type = definition;
+		type = declared = definition;
 		tag = ENTITY_VALUE;
 		Map<CEntity_definition, List<Value>> p = new LinkedHashMap<>();
 		p.put(definition, new ArrayList<>());
@@ -60,13 +62,13 @@ public class Value {
 
 	public static Value alloc(EData_type type) {
 		Value v = new Value();
-		v.type = type;
+		v.type = v.declared = type;
 		return v;
 	}
 
 	public static Value alloc(Value like) {
 		Value v = new Value();
-		v.type = like == null ? null : like.type;
+		v.type = v.declared = like == null ? null : like.type;
 		return v;
 	}
 
@@ -256,6 +258,7 @@ public class Value {
 
 	public Value set(SdaiContext context, Value v) throws SdaiException {
 		if (v == this) return this;
+		if (declared != null) type = declared;
 		if (v == null || v.isIndeterminate()) return unset();
 		EData_type keep = type;
 		tag = v.tag;
@@ -314,6 +317,7 @@ public class Value {
 	}
 
 	public Value set(SdaiContext context, int v) {
+		if (declared != null) type = declared;
 		CData_type b = base();
 		if (b != null && b.kind == CData_type.REAL) {
 			setReal(v);
@@ -328,17 +332,20 @@ public class Value {
 	}
 
 	public Value set(SdaiContext context, double v) {
+		if (declared != null) type = declared;
 		setReal(v);
 		return selected();
 	}
 
 	public Value set(SdaiContext context, boolean v) {
+		if (declared != null) type = declared;
 		CData_type b = base();
 		setCode(b != null && b.kind == CData_type.LOGICAL ? LOGICAL : BOOLEAN, v ? TRUE : FALSE);
 		return this;
 	}
 
 	public Value set(SdaiContext context, String v) {
+		if (declared != null) type = declared;
 		if (v == null) return unset();
 		setString(v);
 		return selected();
@@ -357,6 +364,7 @@ public class Value {
 
 	/** A field's value, as CEntity.get gives it, taken by the allocated type. */
 	public Value set(SdaiContext context, Object v) throws SdaiException {
+		if (declared != null) type = declared;
 		if (v == null) return unset();
 		if (v instanceof Value) return set(context, (Value)v);
 		if (v instanceof Integer) return set(context, ((Integer)v).intValue());
@@ -369,12 +377,14 @@ public class Value {
 
 	/** A logical (or, for a BOOLEAN value, boolean) of code 1 FALSE, 2 TRUE, 3 UNKNOWN. */
 	public Value setLB(SdaiContext context, int code) {
+		if (declared != null) type = declared;
 		CData_type b = base();
 		setCode(b != null && b.kind == CData_type.BOOLEAN ? BOOLEAN : LOGICAL, code);
 		return this;
 	}
 
 	public Value setEnum(SdaiContext context, String name) throws SdaiException {
+		if (declared != null) type = declared;
 		CData_type b = base();
 		setCode(ENUMERATION, 0);
 		o = name.toLowerCase();
@@ -918,6 +928,7 @@ public class Value {
 			List<Value> params = e.getValue();
 			if (params.size() > def.getOwnExplicit().size() && params.size() == def.getExplicit().size()) {
 				List<CExplicit_attribute> all = def.getExplicit();
+				r.computeIfAbsent(def, x -> new ArrayList<>());
 				for (int k = 0; k < all.size(); k++) {
 					r.computeIfAbsent(all.get(k).getOwner(), x -> new ArrayList<>()).add(params.get(k));
 				}
