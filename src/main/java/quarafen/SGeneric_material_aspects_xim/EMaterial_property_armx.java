@@ -1,9 +1,9 @@
 package quarafen.SGeneric_material_aspects_xim;
 
-import quarafen.SProduct_property_definition_schema.EProperty_definition;
+import quarafen.SMaterial_property_definition_schema.EMaterial_property;
 
 /**
  * A property of a material.
  */
-public interface EMaterial_property_armx extends EProperty_definition {
+public interface EMaterial_property_armx extends EMaterial_property {
 }

@@ -287,12 +287,18 @@ public class CEntity_definition implements EEntity_definition {
 		entities = new ArrayList<>(all);
 		entities.sort(Comparator.comparing(CEntity_definition::getName));
 		explicit = new ArrayList<>(flat);
-		// An attribute the class marks by its index alone (a redeclaration) is the one at that index.
+		// An attribute the class marks by its index alone (a redeclaration) is the one at that index:
+		// of the flat list, or for a complex class, of the entities' own attributes in alphabetical order.
+		List<CExplicit_attribute> indexed = explicit;
+		if (isComplex()) {
+			indexed = new ArrayList<>();
+			for (CEntity_definition e : entities) indexed.addAll(e.getOwnExplicit());
+		}
 		for (CExplicit_attribute a : explicitByIndex.values()) {
-			if (a.name == null && a.index < explicit.size() && explicit.get(a.index).name != null) {
-				a.name = explicit.get(a.index).name;
-				a.owner = explicit.get(a.index).owner;
-				a.ownerInterface = explicit.get(a.index).ownerInterface;
+			if (a.name == null && a.index < indexed.size() && indexed.get(a.index).name != null) {
+				a.name = indexed.get(a.index).name;
+				a.owner = indexed.get(a.index).owner;
+				a.ownerInterface = indexed.get(a.index).ownerInterface;
 			}
 		}
 	}

@@ -78,11 +78,24 @@ public abstract class CEntity extends InverseEntity {
 		owningModel = null;
 	}
 
-	/** The value of an explicit attribute as an object: String, Integer, Double, CEntity, CAggregate, Value. */
+	private static final ThreadLocal<java.util.Set<List<Object>>> redirected = ThreadLocal.withInitial(java.util.HashSet::new);
+
+	/**
+	 * The value of an attribute as an object (String, Integer, Double, CEntity, CAggregate, Value): an
+	 * explicit attribute that this type redeclares as derived gives the derived value, except inside
+	 * its own derivation, which reads the stored one.
+	 */
 	protected Object get(EAttribute attribute) throws SdaiException {
 		CAttribute a = (CAttribute)attribute;
-		if (!(a instanceof CExplicit_attribute)) {
-			return Value.alloc().set(null, this).getAttribute(attribute, null);
+		List<Object> key = List.of(this, a);
+		if (!(a instanceof CExplicit_attribute)
+				|| definition().findRedeclaration(a) != null && !redirected.get().contains(key)) {
+			redirected.get().add(key);
+			try {
+				return Value.alloc().set(null, this).getAttribute(attribute, null);
+			} finally {
+				redirected.get().remove(key);
+			}
 		}
 		int[] p = definition().position(a);
 		if (p == null) throw new SdaiException(SdaiException.VA_NVLD, a + " is no attribute of " + definition());
