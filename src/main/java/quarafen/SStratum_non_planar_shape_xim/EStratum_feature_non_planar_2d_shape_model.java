@@ -1,10 +1,10 @@
 package quarafen.SStratum_non_planar_shape_xim;
 
+import quarafen.SAic_manifold_surface.EManifold_surface_shape_representation;
 import quarafen.SLayered_interconnect_module_design_xim.EStratum_feature_armx;
-import quarafen.SProduct_property_representation_schema.EShape_representation;
 import quarafen.lang.SdaiException;
 
-public interface EStratum_feature_non_planar_2d_shape_model extends EShape_representation {
+public interface EStratum_feature_non_planar_2d_shape_model extends EManifold_surface_shape_representation {
 	boolean testShape_characterized_component(EStratum_feature_non_planar_2d_shape_model type) throws SdaiException;
 	EStratum_feature_armx getShape_characterized_component(EStratum_feature_non_planar_2d_shape_model type) throws SdaiException;
 	void setShape_characterized_component(EStratum_feature_non_planar_2d_shape_model type, EStratum_feature_armx value) throws SdaiException;

@@ -155,7 +155,7 @@ public class CEntity_definition implements EEntity_definition {
 	}
 
 	public boolean isSubtypeOf(CEntity_definition other) {
-		return getEntities().contains(other);
+		return other == this || getEntities().contains(other);
 	}
 
 	/** The attribute of that name as this type sees it: a redeclaration here before the original. */

@@ -1,0 +1,157 @@
+package quarafen.SMixed_complex_types;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import quarafen.SMeasure_schema.CMeasure_with_unit;
+import quarafen.SMeasure_schema.CSi_unit;
+import quarafen.SMeasure_schema.ELength_measure;
+import quarafen.SMeasure_schema.ETime_measure;
+import quarafen.SPresentation_resource_schema.CPlanar_extent;
+import quarafen.SProduct_definition_schema.CProduct_definition;
+import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_property_definition_schema.EProperty_definition;
+import quarafen.SProduct_property_representation_schema.CProperty_definition_representation;
+import quarafen.SProduct_property_representation_schema.CShape_representation;
+import quarafen.SRepresentation_schema.CRepresentation_item;
+import quarafen.SRepresentation_schema.ERepresentation;
+import quarafen.SShape_tolerance_schema.EGeometric_tolerance;
+import quarafen.lang.EEntity;
+import quarafen.lang.ExpressTypes;
+import quarafen.lang.SdaiContext;
+import quarafen.lang.SdaiException;
+import quarafen.lang.SdaiModel;
+import quarafen.lang.SdaiSession;
+import quarafen.lang.Value;
+
+/** Instances of complex types (several leaf entities in one instance): their values, TYPEOF, where rules. */
+class ComplexInstancesTest {
+	SdaiSession session;
+	SdaiModel model;
+	SdaiContext context;
+
+	@BeforeEach
+	void open() throws SdaiException {
+		session = SdaiSession.openSession();
+		model = session.createRepository("r").createSdaiModel("m", SMixed_complex_types.class);
+		context = session.getSdaiContext();
+	}
+
+	@AfterEach
+	void close() {
+		session.closeSession();
+	}
+
+	Value of(Object instance) throws SdaiException {
+		return Value.alloc().set(context, (EEntity)instance);
+	}
+
+	CMeasure_with_unit length(double value) throws SdaiException {
+		CMeasure_with_unit m = model.createEntityInstance(CMeasure_with_unit.class);
+		m.setValue_component(null, value, (ELength_measure)null);
+		m.setUnit_component(null, model.createEntityInstance(CSi_unit.class));
+		return m;
+	}
+
+	@Test
+	void aPhysicalUnitToleranceKeepsTheAttributesOfBothItsEntities() throws SdaiException {
+		CModified_geometric_tolerance$physical_unit_geometric_tolerance t = model.createEntityInstance(CModified_geometric_tolerance$physical_unit_geometric_tolerance.class);
+		CProduct_definition unit = model.createEntityInstance(CProduct_definition.class);
+		t.setName((EGeometric_tolerance)null, "flatness");
+		t.setName((EProperty_definition)null, "seating plane tolerance");
+		t.setModifier(null, 1);
+		t.setMagnitude(null, length(0.05));
+		t.setDefinition(null, unit);
+		assertEquals("flatness", t.getName((EGeometric_tolerance)null));
+		assertEquals("seating plane tolerance", t.getName((EProperty_definition)null));
+		assertEquals("maximum_material_condition", of(t).getAttribute("modifier", context).toString().replace(".", "").toLowerCase());
+		assertEquals("'seating plane tolerance'", of(t).getAttribute(CModified_geometric_tolerance$physical_unit_geometric_tolerance.attributeName((EProperty_definition)null), context).toString());
+		assertSame(unit, of(t).getAttribute("definition", context).getInstance());
+		String types = of(t).typeOfV(context).toString();
+		assertTrue(types.contains("'*.PROPERTY_DEFINITION'") && types.contains("'*.MODIFIED_GEOMETRIC_TOLERANCE'") && types.contains("'*.PHYSICAL_UNIT_GEOMETRIC_TOLERANCE'"), types);
+		assertEquals(2, t.rGeometric_toleranceWr1(context));
+		t.setMagnitude(null, length(-0.05));
+		assertEquals(1, t.rGeometric_toleranceWr1(context));
+
+		assertSame(t, Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(of(unit), Value.alloc(ExpressTypes.STRING_TYPE).set(context, "")).getByIndex(1).getInstance());
+		unit.deleteApplicationInstance();
+		assertFalse(t.testDefinition(null));
+		assertEquals("flatness", t.getName((EGeometric_tolerance)null));
+	}
+
+	@Test
+	void aSolidGlyphIsACsgShapeWithACharacterBox() throws SdaiException {
+		CCharacter_glyph_symbol$solid_character_glyph_2d_symbol glyph = model.createEntityInstance(CCharacter_glyph_symbol$solid_character_glyph_2d_symbol.class);
+		glyph.setName((ERepresentation)null, "A");
+		glyph.setBaseline_ratio(null, 0.25);
+		CPlanar_extent box = model.createEntityInstance(CPlanar_extent.class);
+		box.setSize_in_x(null, 3.0);
+		box.setSize_in_y(null, 5.0);
+		glyph.setCharacter_box(null, box);
+		assertEquals(5.0, glyph.getBox_height(null), 0.0);
+		assertEquals("0.25", of(glyph).getAttribute("baseline_ratio", context).toString().replaceAll("0+$", ""));
+		assertEquals("'A'", of(glyph).getAttribute("name", context).toString());
+		String types = of(glyph).typeOfV(context).toString();
+		assertTrue(types.contains("'*.CSG_2D_SHAPE_REPRESENTATION'") && types.contains("'*.SYMBOL_REPRESENTATION'"), types);
+		assertEquals(2, glyph.rCharacter_glyph_symbolWr1(context));
+		glyph.setBaseline_ratio(null, 1.5);
+		assertEquals(1, glyph.rCharacter_glyph_symbolWr1(context));
+	}
+
+	@Test
+	void anUncertaintyOfATimeIsPositive() throws SdaiException {
+		CTime_measure_with_unit$uncertainty_measure_with_unit u = model.createEntityInstance(CTime_measure_with_unit$uncertainty_measure_with_unit.class);
+		u.setName(null, "clock jitter");
+		u.setValue_component(null, 0.002, (ETime_measure)null);
+		assertEquals(0.002, u.getValue_component(null, (ETime_measure)null), 0.0);
+		assertEquals("'clock jitter'", of(u).getAttribute("name", context).toString());
+		assertEquals(2, u.rUncertainty_measure_with_unitWr1(context));
+		u.setValue_component(null, -0.002, (ETime_measure)null);
+		assertEquals(1, u.rUncertainty_measure_with_unitWr1(context));
+		u.setUnit_component(null, model.createEntityInstance(CSi_unit.class));
+		assertEquals(1, u.rTime_measure_with_unitWr1(context));
+	}
+
+	@Test
+	void aMaterialPropertyIsAnIndependentPropertyAppliedToAProduct() throws SdaiException {
+		CApplied_independent_property$material_property_armx p = model.createEntityInstance(CApplied_independent_property$material_property_armx.class);
+		CProduct_definition part = model.createEntityInstance(CProduct_definition.class);
+		p.setId_x(null, "density");
+		p.setDescription(null, "mass per volume");
+		p.setDefinition(null, part);
+		assertEquals("density", p.getId_x(null));
+		assertEquals("'mass per volume'", of(p).getAttribute("description", context).toString());
+		assertSame(part, of(p).getAttribute("definition", context).getInstance());
+		String types = of(p).typeOfV(context).toString();
+		assertTrue(types.contains("'*.MATERIAL_PROPERTY'") && types.contains("'*.PROPERTY_DEFINITION'"), types);
+		assertEquals(2, p.rMaterial_propertyWr1(context));
+		model.createEntityInstance(CProperty_definition_representation.class).setDefinition(null, p);
+		assertEquals(1, p.rMaterial_propertyWr1(context));
+	}
+
+	@Test
+	void aStratumSurfaceModelIsAManifoldSurfaceShapeAndAnInterconnectAPhysicalUnit() throws SdaiException {
+		CNon_feature_shape_model$stratum_surface_shape_model surface = model.createEntityInstance(CNon_feature_shape_model$stratum_surface_shape_model.class);
+		CShape_representation outline = model.createEntityInstance(CShape_representation.class);
+		surface.setModel_shape(null, outline);
+		surface.createItems(null);
+		assertSame(outline, of(surface).getAttribute("model_shape", context).getInstance());
+		assertTrue(of(surface).typeOfV(context).toString().contains("'*.MANIFOLD_SURFACE_SHAPE_REPRESENTATION'"));
+		assertEquals(2, surface.rManifold_surface_shape_representationWr1(context));
+		surface.getItems(null).addUnordered(model.createEntityInstance(CRepresentation_item.class));
+		assertEquals(1, surface.rManifold_surface_shape_representationWr1(context));
+
+		CExternally_defined_product_definition$interconnect_definition$product_definition_with_associated_documents board = model.createEntityInstance(CExternally_defined_product_definition$interconnect_definition$product_definition_with_associated_documents.class);
+		board.setId(null, "pcb-7");
+		board.setName(null, "interconnect");
+		assertEquals("'pcb-7'", of(board).getAttribute(CExternally_defined_product_definition$interconnect_definition$product_definition_with_associated_documents.attributeId((EProduct_definition)null), context).toString());
+		assertEquals("'interconnect'", of(board).getAttribute(CExternally_defined_product_definition$interconnect_definition$product_definition_with_associated_documents.attributeName((EProperty_definition)null), context).toString());
+		assertTrue(of(board).typeOfV(context).toString().contains("'*.PHYSICAL_UNIT'"));
+		assertEquals(2, board.rPhysical_unitWr2(context));
+		board.setDescription((EProperty_definition)null, "four layers");
+		assertEquals(1, board.rPhysical_unitWr2(context));
+	}
+}
