@@ -17,10 +17,6 @@ public class AEntity extends CAggregate {
 		return member(iter.index());
 	}
 
-	public Object getCurrentMemberEntity(SdaiIterator iter) throws SdaiException {
-		return member(iter.index());
-	}
-
 	public void addUnordered(EEntity value) throws SdaiException {
 		add(members.size() + 1, value, 1);
 	}

@@ -21,10 +21,6 @@ public class A_double extends CAggregate {
 		add(index, value, 0);
 	}
 
-	public void setByIndex(int index, double value) throws SdaiException {
-		put(index, value, 0);
-	}
-
 	public boolean isMember(double value) {
 		return find(value, 0) > 0;
 	}

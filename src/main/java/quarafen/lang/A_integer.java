@@ -21,10 +21,6 @@ public class A_integer extends CAggregate {
 		add(index, value, 0);
 	}
 
-	public void setByIndex(int index, int value) throws SdaiException {
-		put(index, value, 0);
-	}
-
 	public boolean isMember(int value) {
 		return find(value, 0) > 0;
 	}

@@ -21,10 +21,6 @@ public class A_string extends CAggregate {
 		add(index, value, 0);
 	}
 
-	public void setByIndex(int index, String value) throws SdaiException {
-		put(index, value, 0);
-	}
-
 	public boolean isMember(String value) {
 		return find(value, 0) > 0;
 	}

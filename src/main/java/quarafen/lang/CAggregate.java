@@ -107,7 +107,7 @@ public class CAggregate {
 		removeByIndex(i);
 	}
 
-	public void removeByIndex(int index) throws SdaiException {
+	void removeByIndex(int index) throws SdaiException {
 		member(index);
 		members.remove(index - 1);
 		selects.remove(index - 1);

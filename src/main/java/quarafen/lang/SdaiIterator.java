@@ -20,10 +20,6 @@ public class SdaiIterator {
 		return false;
 	}
 
-	public void beginning() {
-		index = 0;
-	}
-
 	int index() throws SdaiException {
 		if (index < 1 || index > aggregate.getMemberCount()) {
 			throw new SdaiException(SdaiException.IX_NVLD, "iterator at no member");

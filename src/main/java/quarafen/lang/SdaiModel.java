@@ -55,8 +55,4 @@ public class SdaiModel {
 			}
 		}
 	}
-
-	public List<CEntity> getInstanceList() {
-		return instances;
-	}
 }
