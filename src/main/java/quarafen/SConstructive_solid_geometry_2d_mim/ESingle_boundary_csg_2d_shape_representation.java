@@ -5,5 +5,5 @@ import quarafen.lang.SdaiException;
 /**
  * Entity single_boundary_csg_2d_shape_representation of the constructive solid geometry 2d mim.
  */
-public interface ESingle_boundary_csg_2d_shape_representation extends ECsg_2d_shape_representation {
+public interface ESingle_boundary_csg_2d_shape_representation extends ESingle_area_csg_2d_shape_representation {
 }

@@ -80,9 +80,9 @@ public class CFootprint_definition_shape_model extends CPart_template_shape_mode
 			a6 = unset_instance(a6);
 			return;
 		}
-		a0 = av.entityValues[3].getString(0);
-		a1 = (ARepresentation_item)av.entityValues[3].getInstanceAggregate(1, a1$, this);
-		a2 = av.entityValues[3].getInstance(2, this, a2$);
+		a0 = av.entityValues[5].getString(0);
+		a1 = (ARepresentation_item)av.entityValues[5].getInstanceAggregate(1, a1$, this);
+		a2 = av.entityValues[5].getInstance(2, this, a2$);
 		a3 = (AGeometric_template_armx)av.entityValues[2].getInstanceAggregate(0, a3$, this);
 		a4 = av.entityValues[2].getEnumeration(1, a4$);
 		a5 = av.entityValues[2].getEnumeration(2, a5$);
@@ -90,9 +90,9 @@ public class CFootprint_definition_shape_model extends CPart_template_shape_mode
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[3].setString(0, a0);
-		av.entityValues[3].setInstanceAggregate(1, a1);
-		av.entityValues[3].setInstance(2, a2);
+		av.entityValues[5].setString(0, a0);
+		av.entityValues[5].setInstanceAggregate(1, a1);
+		av.entityValues[5].setInstance(2, a2);
 		av.entityValues[2].setInstanceAggregate(0, a3);
 		av.entityValues[2].setEnumeration(1, a4, a4$);
 		av.entityValues[2].setEnumeration(2, a5, a5$);

@@ -133,17 +133,17 @@ public class CAssembly_component_2d_shape_model extends CShape_representation im
 			if (a3 instanceof CAggregate) a3.unsetAll();
 			a3 = null;
 		} else {
-			a0 = av.entityValues[1].getString(0);
-			a1 = (ARepresentation_item)av.entityValues[1].getInstanceAggregate(1, a1$, this);
-			a2 = av.entityValues[1].getInstance(2, this, a2$);
+			a0 = av.entityValues[3].getString(0);
+			a1 = (ARepresentation_item)av.entityValues[3].getInstanceAggregate(1, a1$, this);
+			a2 = av.entityValues[3].getInstance(2, this, a2$);
 			a3 = (AAssembly_component_armx)av.entityValues[0].getInstanceAggregate(0, a3$, this);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[1].setString(0, a0);
-		av.entityValues[1].setInstanceAggregate(1, a1);
-		av.entityValues[1].setInstance(2, a2);
+		av.entityValues[3].setString(0, a0);
+		av.entityValues[3].setInstanceAggregate(1, a1);
+		av.entityValues[3].setInstance(2, a2);
 		av.entityValues[0].setInstanceAggregate(0, a3);
 	}
 	public int rAssembly_component_2d_shape_modelWr1(SdaiContext _context) throws SdaiException

@@ -1,8 +1,8 @@
 package quarafen.SPhysical_unit_2d_design_view_xim;
 
+import quarafen.SLayered_2d_shape_xim.EPlanar_projected_shape_model;
 import quarafen.SPhysical_unit_design_view_xim.AAssembly_component_armx;
 import quarafen.SProduct_property_representation_schema.AShape_representation_relationship;
-import quarafen.SProduct_property_representation_schema.EShape_representation;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
 import quarafen.lang.Value;
@@ -10,7 +10,7 @@ import quarafen.lang.Value;
 /**
  * Two-dimensional shape model of an assembly component.
  */
-public interface EAssembly_component_2d_shape_model extends EShape_representation {
+public interface EAssembly_component_2d_shape_model extends EPlanar_projected_shape_model {
 	boolean testEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type) throws SdaiException;
 	AShape_representation_relationship getEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type) throws SdaiException;
 	Value getEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type, SdaiContext _context) throws SdaiException;

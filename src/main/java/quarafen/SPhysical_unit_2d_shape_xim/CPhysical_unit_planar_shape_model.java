@@ -184,9 +184,9 @@ public class CPhysical_unit_planar_shape_model extends CPhysical_unit_shape_mode
 			a11 = 0;
 			a12 = 0;
 		} else {
-			a0 = av.entityValues[2].getString(0);
-			a1 = (ARepresentation_item)av.entityValues[2].getInstanceAggregate(1, a1$, this);
-			a2 = av.entityValues[2].getInstance(2, this, a2$);
+			a0 = av.entityValues[4].getString(0);
+			a1 = (ARepresentation_item)av.entityValues[4].getInstanceAggregate(1, a1$, this);
+			a2 = av.entityValues[4].getInstance(2, this, a2$);
 			a3 = av.entityValues[1].getInstance(0, this, a3$);
 			a4 = av.entityValues[1].getEnumeration(1, a4$);
 			a5 = av.entityValues[1].getInstance(2, this, a5$);
@@ -201,9 +201,9 @@ public class CPhysical_unit_planar_shape_model extends CPhysical_unit_shape_mode
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[2].setString(0, a0);
-		av.entityValues[2].setInstanceAggregate(1, a1);
-		av.entityValues[2].setInstance(2, a2);
+		av.entityValues[4].setString(0, a0);
+		av.entityValues[4].setInstanceAggregate(1, a1);
+		av.entityValues[4].setInstance(2, a2);
 		av.entityValues[1].setInstance(0, a3);
 		av.entityValues[1].setEnumeration(1, a4, a4$);
 		av.entityValues[1].setInstance(2, a5);

@@ -1,5 +1,6 @@
 package quarafen.SPhysical_unit_2d_shape_xim;
 
+import quarafen.SLayered_2d_shape_xim.EPlanar_projected_shape_model;
 import quarafen.SCharacteristic_xim.ELength_tolerance_characteristic;
 import quarafen.SExternal_item_identification_assignment_xim.AExternal_source_identification;
 import quarafen.SPhysical_unit_shape_with_parameters_xim.EPhysical_unit_shape_model;
@@ -12,7 +13,7 @@ import quarafen.lang.Value;
 /**
  * Planar shape model of a physical unit.
  */
-public interface EPhysical_unit_planar_shape_model extends EPhysical_unit_shape_model {
+public interface EPhysical_unit_planar_shape_model extends EPhysical_unit_shape_model, EPlanar_projected_shape_model {
 	boolean testApplication_technology_constraint(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	ARequirement_view_definition getApplication_technology_constraint(EPhysical_unit_planar_shape_model type) throws SdaiException;
 	Value getApplication_technology_constraint(EPhysical_unit_planar_shape_model type, SdaiContext _context) throws SdaiException;

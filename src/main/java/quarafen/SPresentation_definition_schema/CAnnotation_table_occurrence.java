@@ -12,7 +12,7 @@ import quarafen.lang.SdaiException;
 /**
  * Annotation occurrence of a table.
  */
-public class CAnnotation_table_occurrence extends CAnnotation_occurrence implements EAnnotation_table_occurrence {
+public class CAnnotation_table_occurrence extends CAnnotation_symbol_occurrence implements EAnnotation_table_occurrence {
 
 	public static final CEntity_definition definition = initEntityDefinition(CAnnotation_table_occurrence.class, SPresentation_definition_schema.ss);
 
@@ -31,16 +31,16 @@ public class CAnnotation_table_occurrence extends CAnnotation_occurrence impleme
 			a1 = null;
 			a2 = unset_instance(a2);
 		} else {
-			a0 = av.entityValues[2].getString(0);
-			a1 = (APresentation_style_assignment)av.entityValues[3].getInstanceAggregate(0, a1$, this);
-			a2 = av.entityValues[3].getInstance(1, this, a2$);
+			a0 = av.entityValues[3].getString(0);
+			a1 = (APresentation_style_assignment)av.entityValues[4].getInstanceAggregate(0, a1$, this);
+			a2 = av.entityValues[4].getInstance(1, this, a2$);
 		}
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[2].setString(0, a0);
-		av.entityValues[3].setInstanceAggregate(0, a1);
-		av.entityValues[3].setInstance(1, a2);
+		av.entityValues[3].setString(0, a0);
+		av.entityValues[4].setInstanceAggregate(0, a1);
+		av.entityValues[4].setInstance(1, a2);
 	}
 
 }

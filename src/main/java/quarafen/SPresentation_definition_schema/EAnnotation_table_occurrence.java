@@ -5,5 +5,5 @@ import quarafen.lang.SdaiException;
 /**
  * Annotation occurrence of a table.
  */
-public interface EAnnotation_table_occurrence extends EAnnotation_occurrence {
+public interface EAnnotation_table_occurrence extends EAnnotation_symbol_occurrence {
 }

@@ -6,6 +6,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import quarafen.SGeometry_schema.CGeometric_representation_context;
 import quarafen.SMeasure_schema.CMeasure_with_unit;
 import quarafen.SMeasure_schema.CSi_unit;
 import quarafen.SMeasure_schema.ELength_measure;
@@ -16,6 +17,7 @@ import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_property_definition_schema.EProperty_definition;
 import quarafen.SProduct_property_representation_schema.CProperty_definition_representation;
 import quarafen.SProduct_property_representation_schema.CShape_representation;
+import quarafen.SRepresentation_schema.CMapped_item;
 import quarafen.SRepresentation_schema.CRepresentation_item;
 import quarafen.SRepresentation_schema.ERepresentation;
 import quarafen.SShape_tolerance_schema.EGeometric_tolerance;
@@ -153,5 +155,30 @@ class ComplexInstancesTest {
 		assertEquals(2, board.rPhysical_unitWr2(context));
 		board.setDescription((EProperty_definition)null, "four layers");
 		assertEquals(1, board.rPhysical_unitWr2(context));
+	}
+
+	@Test
+	void aPlanarWireframeOfAPhysicalUnitIsAPlanarShapeModelInATwoDimensionalContext() throws SdaiException {
+		CGeometrically_bounded_2d_wireframe_representation$physical_unit_planar_shape_model shape = model.createEntityInstance(CGeometrically_bounded_2d_wireframe_representation$physical_unit_planar_shape_model.class);
+		CGeometric_representation_context plane = model.createEntityInstance(CGeometric_representation_context.class);
+		plane.setCoordinate_space_dimension(null, 2);
+		shape.setContext_of_items(null, plane);
+		assertSame(plane, of(shape).getAttribute("context_of_items", context).getInstance());
+		String types = of(shape).typeOfV(context).toString();
+		assertTrue(types.contains("'*.PLANAR_SHAPE_MODEL'") && types.contains("'*.PLANAR_PROJECTED_SHAPE_MODEL'"), types);
+		assertEquals(2, shape.rGeometrically_bounded_2d_wireframe_representationWr1(context));
+		plane.setCoordinate_space_dimension(null, 3);
+		assertEquals(1, shape.rGeometrically_bounded_2d_wireframe_representationWr1(context));
+	}
+
+	@Test
+	void anAnnotationTableOccurrenceKeepsItsNameAndStyledItem() throws SdaiException {
+		CAnnotation_table_occurrence$draughting_annotation_occurrence table = model.createEntityInstance(CAnnotation_table_occurrence$draughting_annotation_occurrence.class);
+		CMapped_item item = model.createEntityInstance(CMapped_item.class);
+		table.setName(null, "parts list");
+		table.setItem(null, item);
+		assertEquals("'parts list'", of(table).getAttribute("name", context).toString());
+		assertSame(item, of(table).getAttribute("item", context).getInstance());
+		assertTrue(of(table).typeOfV(context).toString().contains("'*.STYLED_ITEM'"));
 	}
 }
