@@ -1,9 +1,11 @@
+import quarafen.SAutomotive_design.RProduct_requires_category;
+import quarafen.SAutomotive_design.SAutomotive_design;
+import quarafen.SMeasure_schema.ADerived_unit_element;
 import quarafen.SMeasure_schema.CArea_unit;
 import quarafen.SMeasure_schema.CDerived_unit_element;
 import quarafen.SMeasure_schema.CMeasure_with_unit;
 import quarafen.SMeasure_schema.CNamed_unit;
 import quarafen.SMeasure_schema.CSi_unit;
-import quarafen.SMeasure_schema.ADerived_unit_element;
 import quarafen.SMeasure_schema.EDimensional_exponents;
 import quarafen.SMeasure_schema.ELength_measure;
 import quarafen.SMeasure_schema.ESi_prefix;
@@ -11,13 +13,16 @@ import quarafen.SMeasure_schema.ESi_unit_name;
 import quarafen.SMeasure_schema.FDerive_dimensional_exponents;
 import quarafen.SMeasure_schema.FValid_units;
 import quarafen.SMeasure_schema.SMeasure_schema;
+import quarafen.SProduct_definition_schema.CProduct;
+import quarafen.SProduct_definition_schema.CProduct_related_product_category;
+import quarafen.lang.A_string;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiModel;
 import quarafen.lang.SdaiSession;
 import quarafen.lang.Value;
 
 /**
- * Opens a session and works with measures and units: run with
+ * Opens a session, works with measures and units and runs a global rule of automotive_design: run with
  * java -cp target/classes example/Example.java
  */
 public class Example {
@@ -56,6 +61,18 @@ public class Example {
 		System.out.println("after deleting the metre, unit_component set: " + length.testUnit_component(null)
 			+ ", elements of the area: " + square.getElements(null).getMemberCount()
 			+ ", named units left: " + model.getInstances(CNamed_unit.class).getMemberCount());
+
+		SdaiModel design = session.createRepository("design").createSdaiModel("products", SAutomotive_design.class);
+		CProduct door = design.createEntityInstance(CProduct.class);
+		door.setName(null, "door");
+		CProduct hinge = design.createEntityInstance(CProduct.class);
+		hinge.setName(null, "hinge");
+		CProduct_related_product_category parts = design.createEntityInstance(CProduct_related_product_category.class);
+		parts.setName(null, "part");
+		parts.createProducts(null).addUnordered(door);
+		A_string violations = new A_string();
+		int kept = new RProduct_requires_category().run(context, violations);
+		System.out.println("global rule product_requires_category, door in 'part', hinge in no category: " + logical(kept) + " " + violations);
 		session.closeSession();
 	}
 
