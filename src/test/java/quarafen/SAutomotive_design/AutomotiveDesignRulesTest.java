@@ -11,13 +11,16 @@ import quarafen.SApplication_context_schema.CApplication_protocol_definition;
 import quarafen.SDate_time_schema.CCalendar_date;
 import quarafen.SDate_time_schema.CDate_and_time;
 import quarafen.SDraughting_element_schema.CTerminator_symbol;
+import quarafen.SManagement_resources_schema.COrganizational_project_role;
 import quarafen.SPresentation_appearance_schema.CCurve_style;
 import quarafen.SPresentation_appearance_schema.CCurve_style_font;
 import quarafen.SPresentation_definition_schema.CDefined_symbol;
 import quarafen.SPresentation_definition_schema.CPre_defined_symbol;
 import quarafen.SPresentation_resource_schema.CPre_defined_colour;
+import quarafen.SProduct_concept_schema.CProduct_concept;
 import quarafen.SProduct_definition_schema.CProduct;
 import quarafen.SProduct_definition_schema.CProduct_related_product_category;
+import quarafen.SProject_mim.CApplied_organizational_project_assignment;
 import quarafen.lang.A_string;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -94,6 +97,20 @@ class AutomotiveDesignRulesTest {
 		tools.getProducts(null).addUnordered(door);
 		assertEquals(1, restrict.run(context, violations));
 		assertEquals("wr2", names());
+	}
+
+	@Test
+	void anAffectingProjectIsAssignedToProductConceptsOnly() throws SdaiException {
+		COrganizational_project_role role = model.createEntityInstance(COrganizational_project_role.class);
+		role.setName(null, "affecting project");
+		CApplied_organizational_project_assignment assignment = model.createEntityInstance(CApplied_organizational_project_assignment.class);
+		assignment.setRole(null, role);
+		assignment.createItems(null).addUnordered(model.createEntityInstance(CProduct_concept.class));
+		RRestrict_applied_organizational_project_assignment rule = new RRestrict_applied_organizational_project_assignment();
+		assertEquals(2, rule.run(context, violations));
+		assignment.getItems(null).addUnordered(model.createEntityInstance(CProduct.class));
+		assertEquals(1, rule.run(context, violations));
+		assertEquals("wr1", names());
 	}
 
 	@Test
