@@ -11,6 +11,8 @@ import quarafen.SApplication_context_schema.CProduct_definition_context;
 import quarafen.SBasic_attribute_schema.CName_attribute;
 import quarafen.SPhysical_unit_usage_view_xim.CPart_usage_view;
 import quarafen.SProduct_definition_schema.EProduct_definition;
+import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
+import quarafen.SProduct_structure_schema.CNext_assembly_usage_occurrence;
 import quarafen.SProduct_property_definition_schema.EProperty_definition;
 import quarafen.SProduct_view_definition_xim.EProduct_view_definition;
 import quarafen.SShape_property_assignment_xim.EItem_shape;
@@ -113,5 +115,19 @@ class PartDesignViewTest {
 		CName_attribute second = model.createEntityInstance(CName_attribute.class);
 		second.setNamed_item(null, d);
 		assertEquals(FALSE, d.rProduct_definitionWr1(context));
+	}
+
+	@Test
+	void componentsOfADesignViewAreRelatedByNextAssemblyUsageOccurrenceRelationshipsOnly() throws SdaiException {
+		CPart_design_view d = design();
+		assertEquals(TRUE, d.rPart_design_viewWr2(context));
+		CNext_assembly_usage_occurrence plain = model.createEntityInstance(CNext_assembly_usage_occurrence.class);
+		plain.setRelating_product_definition((EProduct_definition_relationship)null, d);
+		assertEquals(FALSE, d.rPart_design_viewWr2(context));
+		plain.deleteApplicationInstance();
+		CNext_assembly_usage_occurrence_relationship r = model.createEntityInstance(CNext_assembly_usage_occurrence_relationship.class);
+		r.setRelating_product_definition((EProduct_definition_relationship)null, d);
+		r.setRelated_product_definition((EProduct_definition_relationship)null, design());
+		assertEquals(TRUE, d.rPart_design_viewWr2(context));
 	}
 }
