@@ -225,22 +225,6 @@ public class CInterface_mounted_join extends CShape_aspect_relationship implemen
     throws SdaiException {
         return a7$;
     }
-
-    public Value getName(EShape_aspect type, SdaiContext _context) throws SdaiException {
-        return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a4$));
-    }
-
-    public Value getDescription(EShape_aspect type, SdaiContext _context) throws SdaiException {
-        return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a5$));
-    }
-
-    public Value getOf_shape(EShape_aspect type, SdaiContext _context) throws SdaiException {
-        return Value.alloc(quarafen.SProduct_property_definition_schema.CProduct_definition_shape.definition).set(_context, get(a6$));
-    }
-
-    public Value getProduct_definitional(EShape_aspect type, SdaiContext _context) throws SdaiException {
-        return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, get(a7$));
-    }
     
     
     /**

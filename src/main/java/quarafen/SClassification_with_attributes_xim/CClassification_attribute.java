@@ -5,7 +5,6 @@ import quarafen.SProduct_property_definition_schema.EGeneral_property;
 import quarafen.SProduct_property_definition_schema.EProperty_definition;
 import quarafen.SQualified_measure_schema.AMeasure_representation_item;
 import quarafen.SQualified_measure_schema.EMeasure_representation_item;
-import quarafen.dictionary.CDerived_attribute;
 import quarafen.dictionary.CEntity_definition;
 import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
@@ -51,7 +50,6 @@ public class CClassification_attribute
 
 	public static final CEntity_definition definition = initEntityDefinition(CClassification_attribute.class,SClassification_with_attributes_xim.ss);
 
-	protected static final CDerived_attribute d0$ = CEntity.initDerivedAttribute(CClassification_attribute.definition,0);
 	protected static final CExplicit_attribute a3$ = CEntity.initExplicitAttribute(CClassification_attribute.definition,3);
 	protected static final CExplicit_attribute a4$ = CEntity.initExplicitAttribute(CClassification_attribute.definition,4);
 	protected static final CExplicit_attribute a5$ = CEntity.initExplicitAttribute(CClassification_attribute.definition,5);

@@ -45,8 +45,8 @@ public class CPolar_point extends CCartesian_point
 
 
 	protected A_double coordinates;
-	protected double r = Double.NaN;
-	protected double theta = Double.NaN;
+	protected double r;
+	protected double theta;
 
 
 	/**

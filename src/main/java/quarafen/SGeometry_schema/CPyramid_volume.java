@@ -43,9 +43,9 @@ public class CPyramid_volume extends CVolume
 
 
 	protected Object position;
-	protected double xlength = Double.NaN;
-	protected double ylength = Double.NaN;
-	protected double height = Double.NaN;
+	protected double xlength;
+	protected double ylength;
+	protected double height;
 
 
 	/**

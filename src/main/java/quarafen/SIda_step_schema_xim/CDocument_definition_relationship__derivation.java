@@ -111,7 +111,7 @@ Value.alloc(ExpressTypes.GENERIC_TYPE).unset()
 	 * Name is always the fixed string "derivation". This is the only line that tells this subtype
 	 * apart from the other relationship subtypes.
 	 */
-	public Value getName(EProduct_definition_relationship type, SdaiContext _context$)
+	@Override	public Value getName(EProduct_definition_relationship type, SdaiContext _context$)
 			throws SdaiException {
 		return
  Value.alloc(ExpressTypes.STRING_TYPE).set(_context$,

@@ -95,6 +95,7 @@ public class CDocument_definition_relationship__reference extends quarafen.SDocu
 		throw new SdaiException(500);
 	}
 
+	@Override
 	public Value getName(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
 		// The name is always the constant "reference" no matter what was stored in a1.
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "reference");

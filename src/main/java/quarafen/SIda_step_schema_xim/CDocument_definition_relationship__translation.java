@@ -87,6 +87,7 @@ public class CDocument_definition_relationship__translation extends quarafen.SDo
 		throw new SdaiException(500);
 	}
 
+	@Override
 	public Value getName(EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
 		// The name is always the constant "translation".
 		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "translation");

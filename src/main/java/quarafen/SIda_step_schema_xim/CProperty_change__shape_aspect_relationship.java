@@ -92,8 +92,8 @@ public class CProperty_change__shape_aspect_relationship extends CShape_aspect_r
     super.changeReferences(old, newer);
     if(this.a4 == old)
       this.a4 = newer;
-    changeReferencesAggregate(this.a5, old, newer);
-    changeReferencesAggregate(this.a6, old, newer);
+    CProperty_change__shape_aspect_relationship.changeReferencesAggregate(this.a5, old, newer);
+    CProperty_change__shape_aspect_relationship.changeReferencesAggregate(this.a6, old, newer);
     if(this.a7 == old)
       this.a7 = newer;
   }

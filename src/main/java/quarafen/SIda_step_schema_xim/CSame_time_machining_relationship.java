@@ -72,6 +72,7 @@ public class CSame_time_machining_relationship extends CItem_instance_relationsh
         throw new SdaiException(500);
     }
 
+    @Override
     public Value getDescription( EProduct_definition_relationship type, SdaiContext _context) throws SdaiException {
         // Always returns text wrapping an unset generic value.
         return Value.alloc(SSupport_resource_schema._st_text).set(_context, Value.alloc(ExpressTypes.GENERIC_TYPE).unset());

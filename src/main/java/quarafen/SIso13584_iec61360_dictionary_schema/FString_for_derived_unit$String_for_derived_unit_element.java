@@ -39,7 +39,7 @@ class FString_for_derived_unit$String_for_derived_unit_element {
                                 _context, 
                                 0)).getLogical() == 2) {
             // Positive exponents, or any exponent when neg_exp is FALSE, are printed in absolute
-            // value. Under neg_exp, negatives lose the minus because the caller already wrote "/".
+            // value. Without neg_exp, negatives lose the minus because the caller already wrote "/".
             if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
                     .OR(_context, 
                             Value.alloc(ExpressTypes.LOGICAL_TYPE)

@@ -799,10 +799,6 @@ public void unsetRelating_product_definition(EProduct_definition_relationship ty
         return get_string(property_description);
     }
 
-    public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
-        return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(property_description_attr));
-    }
-
     public void setDescription(EProperty_definition type, String value) throws SdaiException {
         property_description = set_string(value);
     }

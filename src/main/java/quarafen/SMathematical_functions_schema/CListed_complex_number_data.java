@@ -7,7 +7,6 @@ import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.A_double;
 import quarafen.lang.A_integer;
-import quarafen.lang.CAggregate;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
@@ -132,8 +131,6 @@ public class CListed_complex_number_data extends CExplicit_table_function implem
       // Integer.MIN_VALUE marks the inherited integer attribute as unset when no entity value is
       // supplied.
       a0 = Integer.MIN_VALUE;
-      if (a2 instanceof CAggregate) ((CAggregate)a2).unsetAll();
-      a2 = null;
       return;
     }
     a0 = av.entityValues[0].getInteger(0);

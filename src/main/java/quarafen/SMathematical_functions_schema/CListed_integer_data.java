@@ -6,7 +6,6 @@ import quarafen.dictionary.CExplicit_attribute;
 import quarafen.dictionary.EAttribute;
 import quarafen.dictionary.EEntity_definition;
 import quarafen.lang.A_integer;
-import quarafen.lang.CAggregate;
 import quarafen.lang.CEntity;
 import quarafen.lang.ComplexEntityValue;
 import quarafen.lang.EEntity;
@@ -123,11 +122,9 @@ public class CListed_integer_data extends CExplicit_table_function implements EL
 
   protected void setAll(ComplexEntityValue av) throws SdaiException {
     if (av == null) {
-      // Integer.MIN_VALUE marks the inherited integer as unset; values is cleared as in
-      // CListed_data.
+      // Integer.MIN_VALUE marks the inherited integer as unset. Unlike CListed_data, values is
+      // left as it is here.
       a0 = Integer.MIN_VALUE;
-      if (a2 instanceof CAggregate) ((CAggregate)a2).unsetAll();
-      a2 = null;
       return;
     }
     a0 = av.entityValues[0].getInteger(0);

@@ -180,23 +180,23 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public boolean testExternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return test_aggregate(this.a4);
+        return CEntity.test_aggregate(this.a4);
     }
 
     @Override
     public AConnection_zone_in_part_feature_template_definition getExternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return (AConnection_zone_in_part_feature_template_definition) get_aggregate(this.a4);
+        return (AConnection_zone_in_part_feature_template_definition) CEntity.get_aggregate(this.a4);
     }
 
     @Override
     public AConnection_zone_in_part_feature_template_definition createExternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        this.a4 = (AConnection_zone_in_part_feature_template_definition) create_aggregate_class(this.a4, a4$, AConnection_zone_in_part_feature_template_definition.class, 0);
+        this.a4 = (AConnection_zone_in_part_feature_template_definition) CEntity.create_aggregate_class(this.a4, a4$, AConnection_zone_in_part_feature_template_definition.class, 0);
         return this.a4;
     }
 
     @Override
     public void unsetExternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        unset_aggregate(this.a4);
+        CEntity.unset_aggregate(this.a4);
         this.a4 = null;
     }
 
@@ -210,23 +210,23 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public boolean testInternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return test_aggregate(this.a5);
+        return CEntity.test_aggregate(this.a5);
     }
 
     @Override
     public AConnection_zone_in_part_feature_template_definition getInternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return (AConnection_zone_in_part_feature_template_definition) get_aggregate(this.a5);
+        return (AConnection_zone_in_part_feature_template_definition) CEntity.get_aggregate(this.a5);
     }
 
     @Override
     public AConnection_zone_in_part_feature_template_definition createInternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        this.a5 = (AConnection_zone_in_part_feature_template_definition) create_aggregate_class(this.a5, a5$, AConnection_zone_in_part_feature_template_definition.class, 0);
+        this.a5 = (AConnection_zone_in_part_feature_template_definition) CEntity.create_aggregate_class(this.a5, a5$, AConnection_zone_in_part_feature_template_definition.class, 0);
         return this.a5;
     }
 
     @Override
     public void unsetInternal_connection_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        unset_aggregate(this.a5);
+        CEntity.unset_aggregate(this.a5);
         this.a5 = null;
     }
 
@@ -236,12 +236,12 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public boolean testLead_form(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return test_enumeration(this.a6);
+        return CEntity.test_enumeration(this.a6);
     }
 
     @Override
     public int getLead_form(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return get_enumeration(this.a6);
+        return CEntity.get_enumeration(this.a6);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public void unsetLead_form(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        this.a6 = unset_enumeration();
+        this.a6 = CEntity.unset_enumeration();
     }
 
     public static EAttribute attributeLead_form(EPackage_terminal_template_definition_armx type) throws SdaiException {
@@ -260,12 +260,12 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public boolean testSeating_plane_intersection(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return test_enumeration(this.a7);
+        return CEntity.test_enumeration(this.a7);
     }
 
     @Override
     public int getSeating_plane_intersection(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return get_enumeration(this.a7);
+        return CEntity.get_enumeration(this.a7);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public void unsetSeating_plane_intersection(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        this.a7 = unset_enumeration();
+        this.a7 = CEntity.unset_enumeration();
     }
 
     public static EAttribute attributeSeating_plane_intersection(EPackage_terminal_template_definition_armx type) throws SdaiException {
@@ -288,7 +288,7 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public boolean testTerminal_characteristic(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return test_aggregate(this.a8);
+        return CEntity.test_aggregate(this.a8);
     }
 
     @Override
@@ -304,13 +304,13 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public ACharacteristic createTerminal_characteristic(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        this.a8 = (ACharacteristic) create_aggregate_class(this.a8, a8$, ACharacteristic.class, 0);
+        this.a8 = (ACharacteristic) CEntity.create_aggregate_class(this.a8, a8$, ACharacteristic.class, 0);
         return this.a8;
     }
 
     @Override
     public void unsetTerminal_characteristic(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        unset_aggregate(this.a8);
+        CEntity.unset_aggregate(this.a8);
         this.a8 = null;
     }
 
@@ -324,12 +324,12 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public boolean testTerminal_diametrical_extent(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return test_instance(this.a9);
+        return CEntity.test_instance(this.a9);
     }
 
     @Override
     public ELength_tolerance_characteristic getTerminal_diametrical_extent(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return (ELength_tolerance_characteristic) get_instance(this.a9);
+        return (ELength_tolerance_characteristic) CEntity.get_instance(this.a9);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public void unsetTerminal_diametrical_extent(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        this.a9 = unset_instance(this.a9);
+        this.a9 = CEntity.unset_instance(this.a9);
     }
 
     public static EAttribute attributeTerminal_diametrical_extent(EPackage_terminal_template_definition_armx type) throws SdaiException {
@@ -352,12 +352,12 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public boolean testSeating_plane_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return test_instance(this.a10);
+        return CEntity.test_instance(this.a10);
     }
 
     @Override
     public EConnection_zone_package_interface_plane_relationship getSeating_plane_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        return (EConnection_zone_package_interface_plane_relationship) get_instance(this.a10);
+        return (EConnection_zone_package_interface_plane_relationship) CEntity.get_instance(this.a10);
     }
 
     @Override
@@ -367,7 +367,7 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
 
     @Override
     public void unsetSeating_plane_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
-        this.a10 = unset_instance(this.a10);
+        this.a10 = CEntity.unset_instance(this.a10);
     }
 
     public static EAttribute attributeSeating_plane_zone(EPackage_terminal_template_definition_armx type) throws SdaiException {
@@ -568,8 +568,8 @@ public class CPackage_terminal_template_definition_armx extends CPart_feature_te
             }
 
             this.a8 = null;
-            this.a9 = unset_instance(this.a9);
-            this.a10 = unset_instance(this.a10);
+            this.a9 = CEntity.unset_instance(this.a9);
+            this.a10 = CEntity.unset_instance(this.a10);
         } else {
             this.a0 = av.entityValues[0].getString(0);
             this.a1 = av.entityValues[0].getString(1);

@@ -136,18 +136,6 @@ public class CStratum_specific_template_location extends CAssembly_component_usa
 		return a8$;
 	}
 
-	public Value getName(EProperty_definition type, SdaiContext _context) throws SdaiException {
-		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a6$));
-	}
-
-	public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
-		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a7$));
-	}
-
-	public Value getDefinition(EProperty_definition type, SdaiContext _context) throws SdaiException {
-		return Value.alloc(quarafen.SProduct_property_definition_schema.SProduct_property_definition_schema._st_characterized_definition).set(_context, get(a8$));
-	}
-
 	/**
 	 * Id is derived for this entity, so testing it always throws FN_NAVL.
 	 */

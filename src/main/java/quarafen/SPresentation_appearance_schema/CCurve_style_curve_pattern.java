@@ -28,7 +28,7 @@ public class CCurve_style_curve_pattern extends CGeometric_representation_item i
 	protected Object pattern;
 
 	protected static final CExplicit_attribute patternLengthAttr = (CExplicit_attribute)initExplicitAttribute(definition, 2);
-	protected double patternLength = Double.NaN;
+	protected double patternLength;
 
 	public EEntity_definition getInstanceType() {
 		return (EEntity_definition)definition;

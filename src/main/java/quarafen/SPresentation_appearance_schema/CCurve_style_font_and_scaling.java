@@ -37,7 +37,7 @@ public class CCurve_style_font_and_scaling extends CFounded_item implements ECur
 	protected Object curveFont;
 
 	protected static final CExplicit_attribute curveFontScalingAttr = (CExplicit_attribute)initExplicitAttribute(definition, 2);
-	protected double curveFontScaling = Double.NaN;
+	protected double curveFontScaling;
 
 	public EEntity_definition getInstanceType() {
 		return (EEntity_definition)definition;

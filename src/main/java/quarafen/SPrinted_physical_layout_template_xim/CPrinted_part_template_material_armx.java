@@ -11,7 +11,6 @@ import quarafen.SProduct_definition_schema.EProduct_definition_formation;
 import quarafen.SProduct_property_definition_schema.CProperty_definition;
 import quarafen.SProduct_property_definition_schema.CShape_aspect;
 import quarafen.SProduct_property_definition_schema.EProperty_definition;
-import quarafen.SProduct_property_definition_schema.SProduct_property_definition_schema;
 import quarafen.SShape_property_assignment_xim.EItem_shape;
 import quarafen.SSupport_resource_schema.SSupport_resource_schema;
 import quarafen.dictionary.CDerived_attribute;
@@ -156,10 +155,6 @@ public class CPrinted_part_template_material_armx extends CPrinted_part_template
 		a5 = unset_string();
 	}
 
-	public Value getDescription(EProperty_definition type, SdaiContext _context) throws SdaiException {
-		return Value.alloc(ExpressTypes.STRING_TYPE).set(_context, get(a5$));
-	}
-
 	public static EAttribute attributeDescription(EProperty_definition type) throws SdaiException {
 		return a5$;
 	}
@@ -182,10 +177,6 @@ public class CPrinted_part_template_material_armx extends CPrinted_part_template
 
 	public void unsetDefinition(EProperty_definition type) throws SdaiException {
 		a6 = unset_instance(a6);
-	}
-
-	public Value getDefinition(EProperty_definition type, SdaiContext _context) throws SdaiException {
-		return Value.alloc(SProduct_property_definition_schema._st_characterized_definition).set(_context, get(a6$));
 	}
 
 	public static EAttribute attributeDefinition(EProperty_definition type) throws SdaiException {

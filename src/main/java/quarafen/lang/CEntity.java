@@ -162,11 +162,11 @@ public abstract class CEntity extends InverseEntity {
 		return null;
 	}
 
-	protected boolean test_instance(Object value) {
+	protected static boolean test_instance(Object value) {
 		return value != null;
 	}
 
-	protected EEntity get_instance(Object value) throws SdaiException {
+	protected static EEntity get_instance(Object value) throws SdaiException {
 		if (value == null) throw new SdaiException(SdaiException.VA_NSET);
 		return (EEntity)value;
 	}
@@ -175,7 +175,7 @@ public abstract class CEntity extends InverseEntity {
 		return value;
 	}
 
-	protected Object unset_instance(Object value) {
+	protected static Object unset_instance(Object value) {
 		return null;
 	}
 
@@ -248,11 +248,11 @@ public abstract class CEntity extends InverseEntity {
 		return 0;
 	}
 
-	protected boolean test_enumeration(int value) {
+	protected static boolean test_enumeration(int value) {
 		return value != 0;
 	}
 
-	protected int get_enumeration(int value) throws SdaiException {
+	protected static int get_enumeration(int value) throws SdaiException {
 		if (value == 0) throw new SdaiException(SdaiException.VA_NSET);
 		return value;
 	}
@@ -266,7 +266,7 @@ public abstract class CEntity extends InverseEntity {
 		return value;
 	}
 
-	protected int unset_enumeration() {
+	protected static int unset_enumeration() {
 		return 0;
 	}
 
@@ -278,20 +278,19 @@ public abstract class CEntity extends InverseEntity {
 		return t != null && t.kind == CData_type.ENUMERATION ? t : null;
 	}
 
-	protected boolean test_aggregate(Object value) {
+	protected static boolean test_aggregate(Object value) {
 		return value != null;
 	}
 
-	protected CAggregate get_aggregate(Object value) throws SdaiException {
+	protected static CAggregate get_aggregate(Object value) throws SdaiException {
 		if (value == null) throw new SdaiException(SdaiException.VA_NSET);
 		return (CAggregate)value;
 	}
 
-	protected CAggregate create_aggregate_class(Object old, CExplicit_attribute attribute, Class<?> aggregateClass,
+	protected static CAggregate create_aggregate_class(Object old, CExplicit_attribute attribute, Class<?> aggregateClass,
 			int select) throws SdaiException {
 		if (old instanceof CAggregate) ((CAggregate)old).unsetAll();
 		CAggregate a = CAggregate.make(aggregateClass);
-		a.owner = this;
 		a.attribute = attribute;
 		return a;
 	}
@@ -311,7 +310,7 @@ public abstract class CEntity extends InverseEntity {
 		return create_aggregate_class(old, attribute, A_double.class, select);
 	}
 
-	protected void unset_aggregate(Object value) throws SdaiException {
+	protected static void unset_aggregate(Object value) throws SdaiException {
 		if (value instanceof CAggregate) ((CAggregate)value).unsetAll();
 	}
 
