@@ -69,6 +69,12 @@ public class CPrinted_part_template_armx extends CGeometric_template_armx implem
 
 	protected static final CInverse_attribute i0$ = initInverseAttribute(definition, 0);
 
+	public APrinted_part_template_terminal_armx getAccess_mechanisms(EPrinted_part_template_armx type, ASdaiModel domain) throws SdaiException {
+		APrinted_part_template_terminal_armx result = (APrinted_part_template_terminal_armx)get_inverse_aggregate(i0$);
+		CPrinted_part_template_terminal_armx.usedinAssociated_definition(null, this, domain, result);
+		return result;
+	}
+
 	public static EAttribute attributeAccess_mechanisms(EPrinted_part_template_armx type) throws SdaiException {
 		return i0$;
 	}

@@ -82,6 +82,14 @@ public class SdaiSession {
 		}
 	}
 
+	/** Whether a type or entity of that name is declared in the named schema (any case) or one it uses. */
+	static boolean visible(String schema, String name) {
+		synchronized (schemas) {
+			String s = schema.toLowerCase();
+			return schema("quarafen.S" + Character.toUpperCase(s.charAt(0)) + s.substring(1)).lookup(name, new ArrayList<>()) != null;
+		}
+	}
+
 	private static final Map<String, Schema> byPackage = new HashMap<>();
 	private static final Map<List<Object>, List<String>> selectsOf = new HashMap<>();
 

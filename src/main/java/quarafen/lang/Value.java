@@ -506,9 +506,17 @@ public class Value {
 			}
 			Integer c = compare(m, member);
 			if (c == null) unknown = true;
-			else if (c == 0) return logical(TRUE);
+			else if (c == 0 || sameType(m, member)) return logical(TRUE);
 		}
 		return logical(unknown ? UNKNOWN : FALSE);
+	}
+
+	/** TYPEOF's "*.NAME" and a "Schema.NAME" in any case, where the type is visible in that schema. */
+	private static boolean sameType(Value typeName, Value name) {
+		if (typeName.tag != STRING || name.tag != STRING || !((String)typeName.o).startsWith("*.")) return false;
+		String t = ((String)typeName.o).substring(2), n = (String)name.o;
+		int dot = n.indexOf('.');
+		return dot > 0 && n.substring(dot + 1).equalsIgnoreCase(t) && SdaiSession.visible(n.substring(0, dot), t);
 	}
 
 	public Value bagToSet(SdaiContext context, Value bag) throws SdaiException {

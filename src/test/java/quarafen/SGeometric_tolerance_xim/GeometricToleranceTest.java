@@ -7,6 +7,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import quarafen.SMeasure_schema.CMeasure_with_unit;
+import quarafen.SMeasure_schema.ELength_measure;
 import quarafen.SMeasure_schema.EPlane_angle_measure;
 import quarafen.SShape_aspect_definition_schema.CDatum_reference;
 import quarafen.SShape_property_assignment_xim.CShape_element;
@@ -92,6 +93,18 @@ class GeometricToleranceTest {
 			t.unsetSegment_size(null);
 			assertEquals("2 1 2", rules(t), kind);
 		}
+	}
+
+	/** WR1 names the type "Geometric_tolerance_xim.LENGTH_MEASURE", as the schema sees it: TYPEOF gives "*.LENGTH_MEASURE". */
+	@Test
+	void aSegmentSizeKeepsWr1OnlyWithALengthMeasure() throws SdaiException {
+		CStraightness_tolerance_armx t = model.createEntityInstance(CStraightness_tolerance_armx.class);
+		CMeasure_with_unit size = model.createEntityInstance(CMeasure_with_unit.class);
+		size.setValue_component(null, 0.5, (ELength_measure)null);
+		t.setSegment_size(null, size);
+		assertEquals(2, t.rGeometric_tolerance_armxWr1(context));
+		size.setValue_component(null, 0.5, (EPlane_angle_measure)null);
+		assertEquals(1, t.rGeometric_tolerance_armxWr1(context));
 	}
 
 	/** Where rules wr1 (segment_size), wr2 (magnitude), wr3 (significant_digits) of geometric_tolerance_armx. */

@@ -61,4 +61,14 @@ class StructuredPrintedPartTemplateTest {
 		assertEquals(1, board.rStructured_printed_part_template_armxWr2(context));
 		assertEquals(2, inner.rStructured_printed_part_template_armxWr2(context));
 	}
+
+	/** WR1 reads the inverse access_mechanisms: the terminals whose associated_definition is the template. */
+	@Test
+	void aStructuredTemplateMayHaveOnlyStructuredTerminals() throws SdaiException {
+		CStructured_printed_part_template_armx board = model.createEntityInstance(CStructured_printed_part_template_armx.class);
+		CStructured_printed_part_template_armx other = model.createEntityInstance(CStructured_printed_part_template_armx.class);
+		model.createEntityInstance(CPrinted_part_template_terminal_armx.class).setContaining_shape(null, board);
+		assertEquals(1, board.rStructured_printed_part_template_armxWr1(context));
+		assertEquals(2, other.rStructured_printed_part_template_armxWr1(context));
+	}
 }

@@ -1,0 +1,6 @@
+package quarafen.SPrinted_physical_layout_template_xim;
+
+import quarafen.SFeature_and_connection_zone_xim.EShape_feature;
+
+public interface EPrinted_part_template_terminal_armx extends EShape_feature {
+}
