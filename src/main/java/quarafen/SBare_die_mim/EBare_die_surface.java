@@ -1,6 +1,6 @@
 package quarafen.SBare_die_mim;
 
-import quarafen.SProduct_property_definition_schema.EShape_aspect;
+import quarafen.SPart_feature_function_mim.EPart_mounting_feature;
 
-public interface EBare_die_surface extends EShape_aspect {
+public interface EBare_die_surface extends EPart_mounting_feature {
 }

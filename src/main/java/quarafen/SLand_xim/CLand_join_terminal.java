@@ -51,12 +51,12 @@ public class CLand_join_terminal extends CLaminate_component_join_terminal_armx 
 			a9 = null;
 			return;
 		}
-		a0 = av.entityValues[6].getString(0);
-		a1 = av.entityValues[6].getString(1);
-		a2 = av.entityValues[6].getInstance(2, this, a2$);
-		av.entityValues[6].values[3].checkRedefine(this, a3$);
-		a4 = av.entityValues[7].getString(0);
-		a5 = (AConnection_zone)av.entityValues[8].getInstanceAggregate(0, a5$, this);
+		a0 = av.entityValues[10].getString(0);
+		a1 = av.entityValues[10].getString(1);
+		a2 = av.entityValues[10].getInstance(2, this, a2$);
+		av.entityValues[10].values[3].checkRedefine(this, a3$);
+		a4 = av.entityValues[11].getString(0);
+		a5 = (AConnection_zone)av.entityValues[12].getInstanceAggregate(0, a5$, this);
 		a6 = av.entityValues[1].getInstance(0, this, a6$);
 		a7 = av.entityValues[3].getBoolean(0);
 		a8 = av.entityValues[3].getBoolean(1);
@@ -64,13 +64,13 @@ public class CLand_join_terminal extends CLaminate_component_join_terminal_armx 
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[6].setString(0, a0);
-		av.entityValues[6].setString(1, a1);
-		av.entityValues[6].setInstance(2, a2);
-		if (av.xim_special_substitute_instance) av.entityValues[6].setLogical(3, a3);
-		else av.entityValues[6].values[3].tag = 12;
-		av.entityValues[7].setString(0, a4);
-		av.entityValues[8].setInstanceAggregate(0, a5);
+		av.entityValues[10].setString(0, a0);
+		av.entityValues[10].setString(1, a1);
+		av.entityValues[10].setInstance(2, a2);
+		if (av.xim_special_substitute_instance) av.entityValues[10].setLogical(3, a3);
+		else av.entityValues[10].values[3].tag = 12;
+		av.entityValues[11].setString(0, a4);
+		av.entityValues[12].setInstanceAggregate(0, a5);
 		av.entityValues[1].setInstance(0, a6);
 		av.entityValues[3].setBoolean(0, a7);
 		av.entityValues[3].setBoolean(1, a8);

@@ -4,7 +4,7 @@ import quarafen.SLand_mim.EPlated_passage_dependent_land;
 import quarafen.SLayered_interconnect_module_design_xim.EPlated_passage_armx;
 import quarafen.lang.SdaiException;
 
-public interface EPlated_passage_dependent_land_armx extends ELand_armx, EPlated_passage_dependent_land {
+public interface EPlated_passage_dependent_land_armx extends EInter_stratum_feature_dependent_land_armx, EPlated_passage_dependent_land {
 	boolean testReference_plated_passage(EPlated_passage_dependent_land_armx type) throws SdaiException;
 	EPlated_passage_armx getReference_plated_passage(EPlated_passage_dependent_land_armx type) throws SdaiException;
 	void setReference_plated_passage(EPlated_passage_dependent_land_armx type, EPlated_passage_armx value) throws SdaiException;

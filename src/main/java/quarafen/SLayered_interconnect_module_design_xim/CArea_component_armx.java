@@ -385,8 +385,8 @@ public class CArea_component_armx extends CStratum_feature_template_component_ar
 		av.entityValues[10].values[2].checkRedefine(this, a13$);
 		a14 = av.entityValues[10].getInstance(3, this, a14$);
 		av.entityValues[10].values[4].checkRedefine(this, a15$);
-		a16 = av.entityValues[16].getInstance(0, this, a16$);
-		a17 = av.entityValues[16].getInstance(1, this, a17$);
+		a16 = av.entityValues[17].getInstance(0, this, a16$);
+		a17 = av.entityValues[17].getInstance(1, this, a17$);
 		a18 = av.entityValues[1].getBoolean(0);
 		a19 = av.entityValues[1].getBoolean(1);
 		a20 = av.entityValues[1].getInstance(2, this, a20$);
@@ -414,8 +414,8 @@ public class CArea_component_armx extends CStratum_feature_template_component_ar
 		av.entityValues[10].setInstance(3, a14);
 		if (av.xim_special_substitute_instance) av.entityValues[10].setInstance(4, a15);
 		else av.entityValues[10].values[4].tag = 12;
-		av.entityValues[16].setInstance(0, a16);
-		av.entityValues[16].setInstance(1, a17);
+		av.entityValues[17].setInstance(0, a16);
+		av.entityValues[17].setInstance(1, a17);
 		av.entityValues[1].setBoolean(0, a18);
 		av.entityValues[1].setBoolean(1, a19);
 		av.entityValues[1].setInstance(2, a20);

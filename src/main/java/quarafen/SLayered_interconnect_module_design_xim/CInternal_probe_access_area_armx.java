@@ -145,8 +145,8 @@ public class CInternal_probe_access_area_armx extends CProbe_access_area_armx im
 		av.entityValues[12].values[2].checkRedefine(this, a13$);
 		a14 = av.entityValues[12].getInstance(3, this, a14$);
 		av.entityValues[12].values[4].checkRedefine(this, a15$);
-		a16 = av.entityValues[18].getInstance(0, this, a16$);
-		a17 = av.entityValues[18].getInstance(1, this, a17$);
+		a16 = av.entityValues[19].getInstance(0, this, a16$);
+		a17 = av.entityValues[19].getInstance(1, this, a17$);
 		a18 = av.entityValues[10].getInstance(0, this, a18$);
 		a19 = av.entityValues[10].getInstance(1, this, a19$);
 		a20 = av.entityValues[5].getInstance(0, this, a20$);
@@ -174,8 +174,8 @@ public class CInternal_probe_access_area_armx extends CProbe_access_area_armx im
 		av.entityValues[12].setInstance(3, a14);
 		if (av.xim_special_substitute_instance) av.entityValues[12].setInstance(4, a15);
 		else av.entityValues[12].values[4].tag = 12;
-		av.entityValues[18].setInstance(0, a16);
-		av.entityValues[18].setInstance(1, a17);
+		av.entityValues[19].setInstance(0, a16);
+		av.entityValues[19].setInstance(1, a17);
 		av.entityValues[10].setInstance(0, a18);
 		av.entityValues[10].setInstance(1, a19);
 		av.entityValues[5].setInstance(0, a20);

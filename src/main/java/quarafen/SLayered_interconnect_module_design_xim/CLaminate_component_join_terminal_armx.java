@@ -64,12 +64,12 @@ public class CLaminate_component_join_terminal_armx extends CComponent_terminal_
 			a9 = null;
 			return;
 		}
-		a0 = av.entityValues[5].getString(0);
-		a1 = av.entityValues[5].getString(1);
-		a2 = av.entityValues[5].getInstance(2, this, a2$);
-		av.entityValues[5].values[3].checkRedefine(this, a3$);
-		a4 = av.entityValues[6].getString(0);
-		a5 = (AConnection_zone)av.entityValues[7].getInstanceAggregate(0, a5$, this);
+		a0 = av.entityValues[9].getString(0);
+		a1 = av.entityValues[9].getString(1);
+		a2 = av.entityValues[9].getInstance(2, this, a2$);
+		av.entityValues[9].values[3].checkRedefine(this, a3$);
+		a4 = av.entityValues[10].getString(0);
+		a5 = (AConnection_zone)av.entityValues[11].getInstanceAggregate(0, a5$, this);
 		a6 = av.entityValues[1].getInstance(0, this, a6$);
 		a7 = av.entityValues[3].getBoolean(0);
 		a8 = av.entityValues[3].getBoolean(1);
@@ -77,13 +77,13 @@ public class CLaminate_component_join_terminal_armx extends CComponent_terminal_
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		av.entityValues[5].setString(0, a0);
-		av.entityValues[5].setString(1, a1);
-		av.entityValues[5].setInstance(2, a2);
-		if (av.xim_special_substitute_instance) av.entityValues[5].setLogical(3, a3);
-		else av.entityValues[5].values[3].tag = 12;
-		av.entityValues[6].setString(0, a4);
-		av.entityValues[7].setInstanceAggregate(0, a5);
+		av.entityValues[9].setString(0, a0);
+		av.entityValues[9].setString(1, a1);
+		av.entityValues[9].setInstance(2, a2);
+		if (av.xim_special_substitute_instance) av.entityValues[9].setLogical(3, a3);
+		else av.entityValues[9].values[3].tag = 12;
+		av.entityValues[10].setString(0, a4);
+		av.entityValues[11].setInstanceAggregate(0, a5);
 		av.entityValues[1].setInstance(0, a6);
 		av.entityValues[3].setBoolean(0, a7);
 		av.entityValues[3].setBoolean(1, a8);

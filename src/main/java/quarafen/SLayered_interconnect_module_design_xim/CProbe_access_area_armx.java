@@ -163,8 +163,8 @@ public class CProbe_access_area_armx extends CStratum_feature_template_component
 		av.entityValues[10].values[2].checkRedefine(this, a13$);
 		a14 = av.entityValues[10].getInstance(3, this, a14$);
 		av.entityValues[10].values[4].checkRedefine(this, a15$);
-		a16 = av.entityValues[16].getInstance(0, this, a16$);
-		a17 = av.entityValues[16].getInstance(1, this, a17$);
+		a16 = av.entityValues[17].getInstance(0, this, a16$);
+		a17 = av.entityValues[17].getInstance(1, this, a17$);
 		a18 = av.entityValues[8].getInstance(0, this, a18$);
 		a19 = av.entityValues[8].getInstance(1, this, a19$);
 	}
@@ -191,8 +191,8 @@ public class CProbe_access_area_armx extends CStratum_feature_template_component
 		av.entityValues[10].setInstance(3, a14);
 		if (av.xim_special_substitute_instance) av.entityValues[10].setInstance(4, a15);
 		else av.entityValues[10].values[4].tag = 12;
-		av.entityValues[16].setInstance(0, a16);
-		av.entityValues[16].setInstance(1, a17);
+		av.entityValues[17].setInstance(0, a16);
+		av.entityValues[17].setInstance(1, a17);
 		av.entityValues[8].setInstance(0, a18);
 		av.entityValues[8].setInstance(1, a19);
 	}

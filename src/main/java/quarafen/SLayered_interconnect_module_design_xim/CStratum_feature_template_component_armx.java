@@ -187,8 +187,8 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 		av.entityValues[8].values[2].checkRedefine(this, a13$);
 		a14 = av.entityValues[8].getInstance(3, this, a14$);
 		av.entityValues[8].values[4].checkRedefine(this, a15$);
-		a16 = av.entityValues[14].getInstance(0, this, a16$);
-		a17 = av.entityValues[14].getInstance(1, this, a17$);
+		a16 = av.entityValues[15].getInstance(0, this, a16$);
+		a17 = av.entityValues[15].getInstance(1, this, a17$);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
@@ -213,7 +213,7 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 		av.entityValues[8].setInstance(3, a14);
 		if (av.xim_special_substitute_instance) av.entityValues[8].setInstance(4, a15);
 		else av.entityValues[8].values[4].tag = 12;
-		av.entityValues[14].setInstance(0, a16);
-		av.entityValues[14].setInstance(1, a17);
+		av.entityValues[15].setInstance(0, a16);
+		av.entityValues[15].setInstance(1, a17);
 	}
 }

@@ -378,42 +378,42 @@ public class CStructured_layout_component_sub_assembly_relationship_armx extends
 			a13 = 0;
 			return;
 		}
-		av.entityValues[3].values[0].checkRedefine(this, a0$);
-		av.entityValues[3].values[1].checkRedefine(this, a1$);
-		a2 = av.entityValues[3].getString(2);
-		a3 = av.entityValues[3].getInstance(3, this, a3$);
-		a4 = av.entityValues[3].getInstance(4, this, a4$);
+		av.entityValues[5].values[0].checkRedefine(this, a0$);
+		av.entityValues[5].values[1].checkRedefine(this, a1$);
+		a2 = av.entityValues[5].getString(2);
+		a3 = av.entityValues[5].getInstance(3, this, a3$);
+		a4 = av.entityValues[5].getInstance(4, this, a4$);
 		a5 = av.entityValues[0].getString(0);
-		av.entityValues[2].values[0].checkRedefine(this, a6$);
-		av.entityValues[2].values[1].checkRedefine(this, a7$);
-		av.entityValues[2].values[2].checkRedefine(this, a8$);
-		av.entityValues[2].values[3].checkRedefine(this, a9$);
-		a10 = av.entityValues[6].getInstance(0, this, a10$);
-		a11 = av.entityValues[6].getInstance(1, this, a11$);
-		a12 = av.entityValues[6].getInstance(2, this, a12$);
-		a13 = av.entityValues[6].getBoolean(3);
+		av.entityValues[4].values[0].checkRedefine(this, a6$);
+		av.entityValues[4].values[1].checkRedefine(this, a7$);
+		av.entityValues[4].values[2].checkRedefine(this, a8$);
+		av.entityValues[4].values[3].checkRedefine(this, a9$);
+		a10 = av.entityValues[8].getInstance(0, this, a10$);
+		a11 = av.entityValues[8].getInstance(1, this, a11$);
+		a12 = av.entityValues[8].getInstance(2, this, a12$);
+		a13 = av.entityValues[8].getBoolean(3);
 	}
 
 	protected void getAll(ComplexEntityValue av) throws SdaiException {
-		if (av.xim_special_substitute_instance) av.entityValues[3].setString(0, a0);
-		else av.entityValues[3].values[0].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[3].setString(1, a1);
-		else av.entityValues[3].values[1].tag = 12;
-		av.entityValues[3].setString(2, a2);
-		av.entityValues[3].setInstance(3, a3);
-		av.entityValues[3].setInstance(4, a4);
+		if (av.xim_special_substitute_instance) av.entityValues[5].setString(0, a0);
+		else av.entityValues[5].values[0].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[5].setString(1, a1);
+		else av.entityValues[5].values[1].tag = 12;
+		av.entityValues[5].setString(2, a2);
+		av.entityValues[5].setInstance(3, a3);
+		av.entityValues[5].setInstance(4, a4);
 		av.entityValues[0].setString(0, a5);
-		if (av.xim_special_substitute_instance) av.entityValues[2].setString(0, a6);
-		else av.entityValues[2].values[0].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[2].setString(1, a7);
-		else av.entityValues[2].values[1].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[2].setInstance(2, a8);
-		else av.entityValues[2].values[2].tag = 12;
-		if (av.xim_special_substitute_instance) av.entityValues[2].setInstance(3, a9);
-		else av.entityValues[2].values[3].tag = 12;
-		av.entityValues[6].setInstance(0, a10);
-		av.entityValues[6].setInstance(1, a11);
-		av.entityValues[6].setInstance(2, a12);
-		av.entityValues[6].setBoolean(3, a13);
+		if (av.xim_special_substitute_instance) av.entityValues[4].setString(0, a6);
+		else av.entityValues[4].values[0].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[4].setString(1, a7);
+		else av.entityValues[4].values[1].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[4].setInstance(2, a8);
+		else av.entityValues[4].values[2].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[4].setInstance(3, a9);
+		else av.entityValues[4].values[3].tag = 12;
+		av.entityValues[8].setInstance(0, a10);
+		av.entityValues[8].setInstance(1, a11);
+		av.entityValues[8].setInstance(2, a12);
+		av.entityValues[8].setBoolean(3, a13);
 	}
 }

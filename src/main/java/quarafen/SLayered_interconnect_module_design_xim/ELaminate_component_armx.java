@@ -1,11 +1,12 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
 import quarafen.SExternal_item_identification_assignment_xim.AExternal_source_identification;
+import quarafen.SGeneric_product_occurrence_xim.ESingle_instance;
 import quarafen.SLayered_interconnect_module_design_mim.ELaminate_component;
 import quarafen.SPhysical_unit_design_view_xim.EAssembly_component_armx;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.SdaiException;
 
-public interface ELaminate_component_armx extends EAssembly_component_armx, ELaminate_component {
+public interface ELaminate_component_armx extends EAssembly_component_armx, ESingle_instance, ELaminate_component {
 	AExternal_source_identification getCad_layer(ELaminate_component_armx type, ASdaiModel domain) throws SdaiException;
 }

@@ -1,9 +1,10 @@
 package quarafen.SLayered_interconnect_module_design_xim;
 
-import quarafen.SComponent_feature_xim.EComponent_terminal_abstract;
+import quarafen.SComponent_feature_xim.EComponent_terminal_armx;
+import quarafen.SLayered_interconnect_module_design_mim.ELaminate_component_join_terminal;
 import quarafen.lang.ASdaiModel;
 import quarafen.lang.SdaiException;
 
-public interface ELaminate_component_join_terminal_armx extends EComponent_terminal_abstract {
+public interface ELaminate_component_join_terminal_armx extends ELaminate_component_feature_armx, EComponent_terminal_armx, ELaminate_component_join_terminal {
 	AGeneric_physical_network getNode_implementation(ELaminate_component_join_terminal_armx type, ASdaiModel domain) throws SdaiException;
 }

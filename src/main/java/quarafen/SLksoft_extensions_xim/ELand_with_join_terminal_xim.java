@@ -1,7 +1,7 @@
 package quarafen.SLksoft_extensions_xim;
 
 import quarafen.SLand_xim.ELand_armx;
-import quarafen.SLayered_interconnect_module_design_xim.ELaminate_component_join_terminal_armx;
+import quarafen.SLand_xim.ELand_join_terminal;
 
-public interface ELand_with_join_terminal_xim extends ELand_armx, ELaminate_component_join_terminal_armx {
+public interface ELand_with_join_terminal_xim extends ELand_armx, ELand_join_terminal {
 }

@@ -121,7 +121,7 @@ public class CEntity_definition implements EEntity_definition {
 		return supertypes;
 	}
 
-	/** Every entity of the type with its supertypes, alphabetically: the order of entityValues. */
+	/** Every entity of the type with its supertypes, by upper-case name (as an exchange file orders them): the order of entityValues. */
 	public List<CEntity_definition> getEntities() {
 		resolve();
 		return entities;
@@ -285,10 +285,10 @@ public class CEntity_definition implements EEntity_definition {
 		if (!isComplex()) all.add(this);
 		flat.addAll(own);
 		entities = new ArrayList<>(all);
-		entities.sort(Comparator.comparing(CEntity_definition::getName));
+		entities.sort(Comparator.comparing(e -> e.getName().toUpperCase()));
 		explicit = new ArrayList<>(flat);
 		// An attribute the class marks by its index alone (a redeclaration) is the one at that index:
-		// of the flat list, or for a complex class, of the entities' own attributes in alphabetical order.
+		// of the flat list, or for a complex class, of the entities' own attributes in entity order.
 		List<CExplicit_attribute> indexed = explicit;
 		if (isComplex()) {
 			indexed = new ArrayList<>();

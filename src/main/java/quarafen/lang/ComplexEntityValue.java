@@ -6,7 +6,7 @@ import quarafen.dictionary.CEntity_definition;
 
 /**
  * The explicit attributes of one instance, as setAll and getAll move them: one EntityValue per
- * entity of the instance's type and its supertypes, alphabetically by entity name.
+ * entity of the instance's type and its supertypes, ordered by entity name in upper case.
  */
 public class ComplexEntityValue {
 	public EntityValue[] entityValues;

@@ -2,11 +2,15 @@ package quarafen.SMixed_complex_types;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import quarafen.SGeometry_schema.CGeometric_representation_context;
+import quarafen.SLayered_interconnect_module_design_xim.CPlated_passage_armx;
+import quarafen.SLksoft_extensions_xim.CStructured_layout_component_sub_assembly_relationship_with_component_xim;
 import quarafen.SMeasure_schema.CMeasure_with_unit;
 import quarafen.SMeasure_schema.CSi_unit;
 import quarafen.SMeasure_schema.ELength_measure;
@@ -15,12 +19,14 @@ import quarafen.SPresentation_resource_schema.CPlanar_extent;
 import quarafen.SProduct_definition_schema.CProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_property_definition_schema.EProperty_definition;
+import quarafen.SProduct_property_definition_schema.EShape_aspect;
 import quarafen.SProduct_property_representation_schema.CProperty_definition_representation;
 import quarafen.SProduct_property_representation_schema.CShape_representation;
 import quarafen.SRepresentation_schema.CMapped_item;
 import quarafen.SRepresentation_schema.CRepresentation_item;
 import quarafen.SRepresentation_schema.ERepresentation;
 import quarafen.SShape_tolerance_schema.EGeometric_tolerance;
+import quarafen.lang.AEntity;
 import quarafen.lang.EEntity;
 import quarafen.lang.ExpressTypes;
 import quarafen.lang.SdaiContext;
@@ -180,5 +186,58 @@ class ComplexInstancesTest {
 		assertEquals("'parts list'", of(table).getAttribute("name", context).toString());
 		assertSame(item, of(table).getAttribute("item", context).getInstance());
 		assertTrue(of(table).typeOfV(context).toString().contains("'*.STYLED_ITEM'"));
+	}
+
+	@Test
+	void instancesWhoseSupertypesComeFromTheModuleSchemasMoveTheirValues() throws SdaiException {
+		CBare_die_bottom_surface$component_feature feature = model.createEntityInstance(CBare_die_bottom_surface$component_feature.class);
+		CBare_die_bottom_surface$component_terminal terminal = model.createEntityInstance(CBare_die_bottom_surface$component_terminal.class);
+		feature.setProduct_definitional(null, 2);
+		terminal.setProduct_definitional(null, 1);
+		assertEquals(2, of(feature).getAttribute("product_definitional", context).getLogical());
+		assertEquals(2, feature.rBare_die_surfaceWr1(context));
+		assertEquals(1, terminal.rBare_die_surfaceWr1(context));
+
+		CInternal_probe_access_area$plated_passage_dependent_land land = model.createEntityInstance(CInternal_probe_access_area$plated_passage_dependent_land.class);
+		land.setName((EShape_aspect)null, "probe");
+		assertEquals("'probe'", of(land).getAttribute(CInternal_probe_access_area$plated_passage_dependent_land.attributeName((EShape_aspect)null), context).toString());
+		assertEquals(2, land.rShape_aspectWr1(context));
+
+		CGeometric_representation_context plane = model.createEntityInstance(CGeometric_representation_context.class);
+		plane.setCoordinate_space_dimension(null, 2);
+		CPart_template_planar_shape_model$planar_path_shape_model_with_parameters path = model.createEntityInstance(CPart_template_planar_shape_model$planar_path_shape_model_with_parameters.class);
+		CPart_template_planar_shape_model$planar_closed_path_shape_model_with_parameters closed = model.createEntityInstance(CPart_template_planar_shape_model$planar_closed_path_shape_model_with_parameters.class);
+		path.setContext_of_items(null, plane);
+		closed.setContext_of_items(null, plane);
+		assertSame(plane, of(closed).getAttribute("context_of_items", context).getInstance());
+		assertEquals(2, path.rCsg_2d_shape_representationWr1(context));
+		assertEquals(2, closed.rCsg_2d_shape_representationWr1(context));
+
+		CArea_component_armx$stratum_feature_template_component_with_stratum_feature_xim area = model.createEntityInstance(CArea_component_armx$stratum_feature_template_component_with_stratum_feature_xim.class);
+		area.setFeature_of_size(null, true);
+		assertEquals(".T.", of(area).getAttribute("feature_of_size", context).toString());
+		assertEquals(2, area.rStratum_feature_template_component_armxWr1(context));
+
+		CInternal_probe_access_area_armx$land_with_join_terminal_xim$plated_passage_dependent_land_armx$stratum_feature_template_component_with_stratum_feature_xim probe = model.createEntityInstance(CInternal_probe_access_area_armx$land_with_join_terminal_xim$plated_passage_dependent_land_armx$stratum_feature_template_component_with_stratum_feature_xim.class);
+		CPlated_passage_armx passage = model.createEntityInstance(CPlated_passage_armx.class);
+		probe.setReference_plated_passage(null, passage);
+		AEntity referring = new AEntity();
+		CInternal_probe_access_area_armx$land_with_join_terminal_xim$plated_passage_dependent_land_armx$stratum_feature_template_component_with_stratum_feature_xim.usedinReference_plated_passage(null, passage, null, referring);
+		assertSame(probe, referring.getByIndex(1));
+		assertEquals(2, probe.rInternal_probe_access_area_armxWr1(context));
+
+		CComponent_termination_passage_armx$structured_layout_component_sub_assembly_relationship_with_component_xim termination = model.createEntityInstance(CComponent_termination_passage_armx$structured_layout_component_sub_assembly_relationship_with_component_xim.class);
+		CContact_size_dependent_land_armx$structured_layout_component_sub_assembly_relationship_with_component_xim contact = model.createEntityInstance(CContact_size_dependent_land_armx$structured_layout_component_sub_assembly_relationship_with_component_xim.class);
+		CPlated_passage_armx$structured_layout_component_sub_assembly_relationship_with_component_xim plated = model.createEntityInstance(CPlated_passage_armx$structured_layout_component_sub_assembly_relationship_with_component_xim.class);
+		CStructured_layout_component_sub_assembly_relationship_with_component_xim sub = model.createEntityInstance(CStructured_layout_component_sub_assembly_relationship_with_component_xim.class);
+		for (EProduct_definition component : List.<EProduct_definition>of(termination, contact, plated, sub)) {
+			component.setId(null, "U1");
+			assertEquals("'U1'", of(component).getAttribute(CProduct_definition.attributeId(null), context).toString());
+		}
+		// WR3 compares the id with the relationship id, which these three derive as ''.
+		assertEquals(1, termination.rComponent_definitionWr3(context));
+		assertEquals(1, contact.rComponent_definitionWr3(context));
+		assertEquals(1, plated.rComponent_definitionWr3(context));
+		assertEquals(2, sub.rAssembly_component_armxWr3(context));
 	}
 }

@@ -1,0 +1,4 @@
+package quarafen.SLand_mim;
+
+public interface EInter_stratum_feature_dependent_land extends ELand {
+}

@@ -1,0 +1,4 @@
+package quarafen.SPhysical_unit_design_view_xim;
+
+public interface ENext_assembly_usage_occurrence_relationship_armx extends ENext_assembly_usage_occurrence_relationship {
+}
