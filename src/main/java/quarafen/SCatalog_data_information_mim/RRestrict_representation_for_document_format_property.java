@@ -87,7 +87,7 @@ public class RRestrict_representation_for_document_format_property {
 				.getLogical( );
 		} 
 
-	// Items of document format representations must be named 'character code' or 'data format'.
+	// Items of document format representations must be named 'character code', 'data format' or 'size format'.
 	public int rWr2(SdaiContext _context)  throws SdaiException { 
 		init( _context);
 		Value _t3;
@@ -98,10 +98,11 @@ public class RRestrict_representation_for_document_format_property {
 
 		{ _t3 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE)
 				.create( );
-		  // The allowed item names are 'character code' and 'data format'; the comparison goes
+		  // The allowed item names are 'character code', 'data format' and 'size format'; the comparison goes
 		  // through IN, so matching is exact.
 		  _t3.addMember( _context, Value.alloc(ExpressTypes.STRING_TYPE).set( _context, "character code"));
 		  _t3.addMember( _context, Value.alloc(ExpressTypes.STRING_TYPE).set( _context, "data format"));
+		  _t3.addMember( _context, Value.alloc(ExpressTypes.STRING_TYPE).set( _context, "size format"));
 		  }
 		{ _t6 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE)
 				.setInstancesAggregate(_context,
@@ -132,7 +133,7 @@ public class RRestrict_representation_for_document_format_property {
 
 				}
 				// An item is counted only when at least one document format representation uses it
-				// and its name is neither allowed value; items used by no such representation are
+				// and its name is none of the allowed ones; items used by no such representation are
 				// ignored.
 				if( 2 == ( Value.alloc(ExpressTypes.LOGICAL_TYPE)
 						 .AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE)
