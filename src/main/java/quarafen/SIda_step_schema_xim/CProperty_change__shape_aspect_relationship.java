@@ -340,13 +340,13 @@ public class CProperty_change__shape_aspect_relationship extends CShape_aspect_r
   }
 
   /**
-   * Stores an entity in the select but leaves a7$$ unchanged, so the branch number still reflects
-   * the previous write.
+   * Stores an entity in the select and sets a7$$ to the entity branch number 1.
    */
   public void setDescription_x(EProperty_change__shape_aspect_relationship type, EEntity value)
     throws SdaiException
   {
     this.a7 = set_instance(this.a7, value);
+    this.a7$$ = 1;
   }
 
   public void setDescription_x(EProperty_change__shape_aspect_relationship type, String value, EDefault_language_string node1)
