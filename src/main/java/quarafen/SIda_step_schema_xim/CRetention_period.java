@@ -299,8 +299,9 @@ public class CRetention_period extends CRetention implements ERetention_period {
 
     @Override
     public void setRetention_purpose(ERetention_period type, EEntity value) throws SdaiException {
-        // a7$$ is left unchanged here, unlike the string setter, which sets path 2.
+        // a7$$ is set to the entity path 1, as the string setter sets path 2.
         this.a7 = set_instance(this.a7, value);
+        this.a7$$ = 1;
     }
 
     @Override
