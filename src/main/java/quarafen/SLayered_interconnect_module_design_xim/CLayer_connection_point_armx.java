@@ -134,7 +134,7 @@ public class CLayer_connection_point_armx extends CShape_element implements ELay
 	/**
 	 * The join relationships of the given entity type that refer to this connection point: the
 	 * instances that use it in the models of the session's context, kept when their type is that
-	 * entity.
+	 * entity and, if a domain is given, when their model belongs to that domain.
 	 */
 	private AJoin_relationship joinPath(CInverse_attribute attribute, String entity, ASdaiModel domain) throws SdaiException {
 		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
@@ -143,6 +143,7 @@ public class CLayer_connection_point_armx extends CShape_element implements ELay
 				Value.alloc(ExpressTypes.STRING_TYPE).set(_context, ""));
 		for (int i = 1; i <= users.getMemberCount(); i++) {
 			Value user = users.getByIndex(i);
+			if (domain != null && !domain.isMember(((CEntity)user.getInstance()).findEntityInstanceSdaiModel())) continue;
 			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*." + entity,
 					"LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), user.typeOfV(_context)).getLogical() == 2) {
 				result.addUnordered(user.getInstance());

@@ -21,6 +21,10 @@ public class ASdaiModel {
 		return models.size();
 	}
 
+	public boolean isMember(SdaiModel model) {
+		return models.contains(model);
+	}
+
 	public SdaiModel getByIndex(int index) {
 		return models.get(index - 1);
 	}
