@@ -53,8 +53,8 @@ public class RBuilding_element_component_maps_into_building_element {
 					for (int j = 1; j <= mapped_item_pdrs.getMemberCount(); j++) {
 						Value pdr = mapped_item_pdrs.getByIndex(j);
 						Value elements = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.NEGATIVE_COMPOMENT","LOCATION_IN_BUILDING_MIM"));
-						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.POSITIVE_COMPOMENT","LOCATION_IN_BUILDING_MIM"));
+						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.NEGATIVE_COMPONENT","LOCATION_IN_BUILDING_MIM"));
+						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.POSITIVE_COMPONENT","LOCATION_IN_BUILDING_MIM"));
 						// A property definition representation is kept only when the type names of
 						// its definition's definition share exactly one name with the two listed;
 						// a count of 0 or 2 drops it.
@@ -218,8 +218,8 @@ public class RBuilding_element_component_maps_into_building_element {
 					for (int p = 1; p <= rep2_pdrs.getMemberCount(); p++) {
 						Value pdr = rep2_pdrs.getByIndex(p);
 						Value elements = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
-						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.NEGATIVE_COMPOMENT","LOCATION_IN_BUILDING_MIM"));
-						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.POSITIVE_COMPOMENT","LOCATION_IN_BUILDING_MIM"));
+						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.NEGATIVE_COMPONENT","LOCATION_IN_BUILDING_MIM"));
+						elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.POSITIVE_COMPONENT","LOCATION_IN_BUILDING_MIM"));
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.equal(_context,
 										Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
@@ -378,8 +378,7 @@ public class RBuilding_element_component_maps_into_building_element {
 						}
 						// rrwt_2 is kept when rrwt_1's rep_2 has a matching property definition
 						// representation and both relationships share the same rep_2 instance.
-						// Since every relationship shares rep_2 with itself, a match on rep_2
-						// alone is enough to keep it.
+						// A relationship is never paired with itself.
 						if (Value.alloc(ExpressTypes.LOGICAL_TYPE)
 								.AND(_context,
 										Value.alloc(ExpressTypes.LOGICAL_TYPE)
@@ -392,7 +391,10 @@ public class RBuilding_element_component_maps_into_building_element {
 												.instanceEqual(_context,
 														rrwt_1.groupReference(_context, CRepresentation_relationship.class).getAttribute("rep_2", _context),
 														rrwt_2.groupReference(_context, CRepresentation_relationship.class).getAttribute("rep_2", _context)))
-								.getLogical() == 2) {
+								.getLogical() == 2
+								&& Value.alloc(ExpressTypes.LOGICAL_TYPE)
+										.instanceEqual(_context, rrwt_1, rrwt_2)
+										.getLogical() != 2) {
 							kept_rrwts_2.addMember(_context, rrwt_2);
 						}
 						else {
