@@ -196,7 +196,7 @@ public class RBuilding_element_maps_into_building_section_or_space {    boolean 
 
     /**
      * Checks relationships with a transformation whose rep_2 describes an element. Each one is
-     * compared with every relationship, itself included.
+     * compared with every other relationship.
      */
     public int rWr3(SdaiContext _context) throws SdaiException { init(_context);
         Value relationship_source = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).setInstancesAggregate(_context, _context.domain.getInstances(quarafen.SRepresentation_schema.CRepresentation_relationship_with_transformation.class));
@@ -233,11 +233,11 @@ public class RBuilding_element_maps_into_building_section_or_space {    boolean 
                         }
                         else
                             rep2_pdr_result.unset();
-                        // The condition is checked once for each pair of relationships, including
-                        // a relationship paired with itself. Whenever relationship_1 has a
-                        // matching rep_2 property, that self-pair satisfies the equal-rep_2 test,
-                        // so relationship_1 then counts as found.
-                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(rep2_pdr_result), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1)), Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(_context, relationship_1.groupReference(_context, quarafen.SRepresentation_schema.CRepresentation_relationship.class).getAttribute("rep_2", _context), relationship_2.groupReference(_context, quarafen.SRepresentation_schema.CRepresentation_relationship.class).getAttribute("rep_2", _context))).getLogical() == 2)
+                        // The condition is checked once for each pair of distinct relationships.
+                        // A relationship paired with itself is skipped, so only another
+                        // relationship sharing the rep_2 makes relationship_1 count as found.
+                        if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(rep2_pdr_result), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1)), Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(_context, relationship_1.groupReference(_context, quarafen.SRepresentation_schema.CRepresentation_relationship.class).getAttribute("rep_2", _context), relationship_2.groupReference(_context, quarafen.SRepresentation_schema.CRepresentation_relationship.class).getAttribute("rep_2", _context))).getLogical() == 2
+                            && Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(_context, relationship_1, relationship_2).getLogical() != 2)
                             inner_relationship_result.addMember(_context, relationship_2);
                         else if (inner_relationship_source.getDeclaredType() instanceof quarafen.dictionary.EArray_type) {
                             relationship_2.unset(); inner_relationship_result.addMember(_context, relationship_2); }
@@ -246,8 +246,8 @@ public class RBuilding_element_maps_into_building_section_or_space {    boolean 
                 }
                 else
                     inner_relationship_result.unset();
-                // relationship_1 is counted as soon as any relationship shares its rep_2 and that
-                // rep_2 describes an element.
+                // relationship_1 is counted as soon as any other relationship shares its rep_2 and
+                // that rep_2 describes an element.
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).gequal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(inner_relationship_result), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1)).getLogical() == 2)
                     relationship_result.addMember(_context, relationship_1);
                 else if (relationship_source.getDeclaredType() instanceof quarafen.dictionary.EArray_type) {
@@ -257,8 +257,8 @@ public class RBuilding_element_maps_into_building_section_or_space {    boolean 
         }
         else
             relationship_result.unset();
-        // The rule is TRUE only when no relationship meets that condition. Because of the
-        // self-pair, any relationship whose rep_2 describes an element fails the rule.
+        // The rule is TRUE only when no relationship meets that condition, so two relationships
+        // sharing a rep_2 that describes an element fail the rule.
         return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context, relationship_result), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,0))).getLogical();
     }
 
