@@ -131,6 +131,8 @@ public class CListed_complex_number_data extends CExplicit_table_function implem
       // Integer.MIN_VALUE marks the inherited integer attribute as unset when no entity value is
       // supplied.
       a0 = Integer.MIN_VALUE;
+      unset_aggregate(a2);
+      a2 = null;
       return;
     }
     a0 = av.entityValues[0].getInteger(0);
