@@ -122,9 +122,11 @@ public class CListed_integer_data extends CExplicit_table_function implements EL
 
   protected void setAll(ComplexEntityValue av) throws SdaiException {
     if (av == null) {
-      // Integer.MIN_VALUE marks the inherited integer as unset. Unlike CListed_data, values is
-      // left as it is here.
+      // Integer.MIN_VALUE marks the inherited integer as unset. Values is unset and cleared as
+      // well.
       a0 = Integer.MIN_VALUE;
+      unset_aggregate(a2);
+      a2 = null;
       return;
     }
     a0 = av.entityValues[0].getInteger(0);
