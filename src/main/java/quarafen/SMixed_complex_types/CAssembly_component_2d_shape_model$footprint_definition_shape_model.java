@@ -171,7 +171,7 @@ if (contextOfItems == old) contextOfItems = newer;
             for (int i = 1; i <=source.getMemberCount(); i++)
             {
                 member = source.getByIndex(i);
-                if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, member.groupReference(_context, CRepresentation_relationship.class).getAttribute("relation_type", _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "equivalent reference shape model")).getLogical() == 2)
+                if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, member.groupReference(_context, CRepresentation_relationship.class).getAttribute("name", _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "equivalent reference shape model")).getLogical() == 2)
                 result.addMember(_context, member);
                 else 
                 if (source.getDeclaredType() instanceof EArray_type)
