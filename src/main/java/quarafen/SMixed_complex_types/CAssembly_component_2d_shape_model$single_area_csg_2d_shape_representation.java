@@ -172,12 +172,12 @@ public class CAssembly_component_2d_shape_model$single_area_csg_2d_shape_represe
 	        {
 	        	implicitGmr = source.getByIndex(i);
 	    	    // Each referencing instance is viewed through its representation_relationship part
-	    	    // so that relation_type can be read from it regardless of the concrete subtype
+	    	    // so that name can be read from it regardless of the concrete subtype
 	    	    // that refers to this instance.
-	    	    entityDerived = implicitGmr.groupReference(_context,CRepresentation_relationship.class).getAttribute("relation_type", _context);
+	    	    entityDerived = implicitGmr.groupReference(_context,CRepresentation_relationship.class).getAttribute("name", _context);
 
 	    	    // Only a logical result of exactly 2 adds the member. Any other outcome of the
-	    	    // string comparison, including one where relation_type is unset, leaves the
+	    	    // string comparison, including one where name is unset, leaves the
 	    	    // relationship out.
 	    	    if(Value.alloc(ExpressTypes.LOGICAL_TYPE).
 	    	    		equal(_context, entityDerived,
