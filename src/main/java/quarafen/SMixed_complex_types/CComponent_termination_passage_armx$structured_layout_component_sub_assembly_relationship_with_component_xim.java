@@ -1697,10 +1697,9 @@ public class CComponent_termination_passage_armx$structured_layout_component_sub
 			throws SdaiException
 	{
 		// If the second location is overridden, the relating definition must be a footprint
-		// occurrence. The type name here is written with its schema name instead of the wildcard
-		// form used elsewhere.
+		// occurrence. The type name uses the same wildcard form as elsewhere.
 		return 
-		( Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, get(CStructured_layout_component_sub_assembly_relationship_armx.attributeSecond_location_overridden(null)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "LAYERED_INTERCONNECT_MODULE_DESIGN_ARM.FOOTPRINT_OCCURRENCE_ARMX"), Value.alloc(CStructured_layout_component_armx.definition).set(context, get(CStructured_layout_component_sub_assembly_relationship_armx.attributeRelating_product_definition(null))).typeOfV(context)))) ).getLogical();
+		( Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).set(context, get(CStructured_layout_component_sub_assembly_relationship_armx.attributeSecond_location_overridden(null)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(context, Value.alloc(ExpressTypes.STRING_TYPE).set(context, "*.FOOTPRINT_OCCURRENCE_ARMX", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), Value.alloc(CStructured_layout_component_armx.definition).set(context, get(CStructured_layout_component_sub_assembly_relationship_armx.attributeRelating_product_definition(null))).typeOfV(context)))) ).getLogical();
 	}
 
 	public int rLaminate_component_armxWr1(
