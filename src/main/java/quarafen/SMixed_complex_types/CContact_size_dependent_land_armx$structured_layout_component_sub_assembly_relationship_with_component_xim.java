@@ -383,7 +383,7 @@ public class CContact_size_dependent_land_armx$structured_layout_component_sub_a
   public Value getFunctional(ELand_armx type, SdaiContext _context) throws SdaiException {
     Value elements = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
     elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONDUCTOR", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"));
-    elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONNECTED_FILLED_AREA", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"));
+    elements.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONDUCTIVE_FILLED_AREA", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"));
     return Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(
         Value.alloc(ExpressTypes.BOOLEAN_TYPE).mulOrIntersect(_context, elements, Value.alloc(definition).set(_context, this).groupReference(_context,CStratum_feature_template_component_armx.class).getAttribute(CStratum_feature_template_component_armx.attributeImplementation_or_resident_stratum((EStratum_feature_template_component_armx)null), _context).typeOfV(_context))),
         Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1));
@@ -1614,10 +1614,10 @@ public class CContact_size_dependent_land_armx$structured_layout_component_sub_a
 
   /**
    * Second-location override is allowed only when the relating definition is a footprint
-   * occurrence. This check names the ARM schema directly, not a wildcard.
+   * occurrence. This check uses a wildcard qualified by the XIM schema.
    */
   public int rStructured_layout_component_sub_assembly_relationship_armxWr8(SdaiContext _context) throws SdaiException {
-    return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, this.get(CStructured_layout_component_sub_assembly_relationship_armx.attributeSecond_location_overridden((EStructured_layout_component_sub_assembly_relationship_armx)null)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "LAYERED_INTERCONNECT_MODULE_DESIGN_ARM.FOOTPRINT_OCCURRENCE_ARMX"), Value.alloc(CStructured_layout_component_armx.definition).set(_context, this.get(CStructured_layout_component_sub_assembly_relationship_armx.attributeRelating_product_definition((EStructured_layout_component_sub_assembly_relationship_armx)null))).typeOfV(_context)))).getLogical();
+    return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, this.get(CStructured_layout_component_sub_assembly_relationship_armx.attributeSecond_location_overridden((EStructured_layout_component_sub_assembly_relationship_armx)null)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.FOOTPRINT_OCCURRENCE_ARMX", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), Value.alloc(CStructured_layout_component_armx.definition).set(_context, this.get(CStructured_layout_component_sub_assembly_relationship_armx.attributeRelating_product_definition((EStructured_layout_component_sub_assembly_relationship_armx)null))).typeOfV(_context)))).getLogical();
   }
 
   /**
@@ -1677,8 +1677,8 @@ public class CContact_size_dependent_land_armx$structured_layout_component_sub_a
   }
 
   /**
-   * The stratum must be a conductor or a conductive filled area. Note that this differs from the
-   * area type name that Functional uses.
+   * The stratum must be a conductor or a conductive filled area. Functional uses the same two
+   * type names.
    */
   public int rLand_armxWr1(SdaiContext _context) throws SdaiException {
     return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONDUCTOR", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), Value.alloc(definition).set(_context, this).groupReference(_context,CStratum_feature_template_component_armx.class).getAttribute(CStratum_feature_template_component_armx.attributeImplementation_or_resident_stratum((EStratum_feature_template_component_armx)null), _context).typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONDUCTIVE_FILLED_AREA", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"), Value.alloc(definition).set(_context, this).groupReference(_context,CStratum_feature_template_component_armx.class).getAttribute(CStratum_feature_template_component_armx.attributeImplementation_or_resident_stratum((EStratum_feature_template_component_armx)null), _context).typeOfV(_context)))).getLogical();
