@@ -584,14 +584,14 @@ public class CInternal_probe_access_area_armx$land_with_join_terminal_xim$plated
 	/**
 	 * The derived attribute functional has the value TRUE only when exactly one of the two listed
 	 * type names appears in the type set of implementation_or_resident_stratum. For example, a
-	 * value whose types include CONDUCTOR but not CONNECTED_FILLED_AREA gives an intersection of
+	 * value whose types include CONDUCTOR but not CONDUCTIVE_FILLED_AREA gives an intersection of
 	 * size 1, so the result is TRUE. A size of 0 or 2 gives FALSE.
 	 */
 	public Value getFunctional(ELand_armx type, SdaiContext _context) throws SdaiException {
 		Value _elements24581 = Value.alloc(ExpressTypes.AGGREGATE_GENERIC_TYPE).create();
 		_elements24581.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONDUCTOR", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"
 					));
-		_elements24581.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONNECTED_FILLED_AREA", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"
+		_elements24581.addMember(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.CONDUCTIVE_FILLED_AREA", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"
 					));
 		// groupReference views this complex instance as its stratum feature template component
 		// part, so the attribute is read through that partial entity and not through a same-named
