@@ -1420,7 +1420,7 @@ public class CManifold_subsurface_shape_representation$non_feature_shape_model e
 
 	/**
 	 * For each connected_face_sub_set, this collects the faces whose advanced_face_properties
-	 * result is not true. A set is reported when that collection is empty. The rule passes only
+	 * result is not true. A set is reported when that collection is not empty. The rule passes only
 	 * when no set is reported.
 	 */
 	public int rManifold_subsurface_shape_representationWr6(SdaiContext sc)
@@ -1465,9 +1465,9 @@ public class CManifold_subsurface_shape_representation$non_feature_shape_model e
 				} else {
 					vv9.unset();
 				}
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc,
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(sc,
 						Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(vv9),
-						Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0)).getLogical() == 2) {
+						Value.alloc(ExpressTypes.INTEGER_TYPE).set(sc, 0))).getLogical() == 2) {
 					vv6.addMember(sc, vv5);
 				} else if (vv4.getDeclaredType() instanceof EArray_type) {
 					vv5.unset();
