@@ -1658,7 +1658,7 @@ public class CPlated_passage_armx$structured_layout_component_sub_assembly_relat
                 Value.alloc(ExpressTypes.LOGICAL_TYPE)
                 .IN(_context,
                 Value.alloc(ExpressTypes.STRING_TYPE)
-                .set(_context, "LAYERED_INTERCONNECT_MODULE_DESIGN_ARM.FOOTPRINT_OCCURRENCE_ARMX"),
+                .set(_context, "*.FOOTPRINT_OCCURRENCE_ARMX", "LAYERED_INTERCONNECT_MODULE_DESIGN_XIM"),
                 Value.alloc(CStructured_layout_component_armx.definition)
                 .set(_context,
                 get(CStructured_layout_component_sub_assembly_relationship_armx.attributeRelating_product_definition(null)))
