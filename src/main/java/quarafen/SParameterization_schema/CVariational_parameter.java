@@ -489,9 +489,9 @@ public class CVariational_parameter extends CVariational_representation_item imp
 	@Override
 	public void setParameter_current_value(EVariational_parameter type, 
 	                  EEntity attrValue) throws SdaiException {
-		// The select number is left as it was here, so after an earlier typed setter it keeps that
-		// option's number.
+		// Select number 1 is the entity option, so an earlier typed setter's number is not kept.
 		parameterCurrentValue = set_instance(parameterCurrentValue, attrValue);
+		parameterCurrentValueSelect = 1;
 	}
 
 	/** Assigns value to select attribute which is referenced by partial select type. 
