@@ -58,6 +58,8 @@ public class FSts_vertex_degree_check {
 		Value iIndex = Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1);
 		// logical value 2 means TRUE, 1 means FALSE
 		while (Value.alloc(ExpressTypes.LOGICAL_TYPE).lequal(_context, iIndex, endI).getLogical() == 2) {
+			psto.set(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0));
+			ssto.set(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0));
 			//repeat j:= 1 to sizeof(input);
 			Value endJ = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(input));
 		Value stepJ = Value.alloc(ExpressTypes.NUMBER_TYPE).set(Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 1));
@@ -72,8 +74,8 @@ public class FSts_vertex_degree_check {
 			//end_if;;
 			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(_context,input.indexing(jIndex, null).groupReference(_context,CProperty_definition_relationship.class).getAttribute(CStratum_technology_occurrence_relationship_armx.attributeRelating_property_definition(null),_context),
 					sto.indexing(iIndex, null)).getLogical() == 2) {
-				// psto is not reset for each i, so it counts matches across every stack occurrence
-				// scanned so far.
+				// psto is reset for each i, so it counts matches for the current stack occurrence
+				// only.
 				psto.set(_context,Value.alloc().addOrUnionOrConcatenate(_context,psto,Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1)));
 				// The test is for equality, not "at least", so it trips only at the step where the
 				// count first equals n.
@@ -94,7 +96,7 @@ public class FSts_vertex_degree_check {
 			//end_if;;
 			if (Value.alloc(ExpressTypes.LOGICAL_TYPE).instanceEqual(_context,input.indexing(jIndex, null).groupReference(_context,CProperty_definition_relationship.class).getAttribute(CStratum_technology_occurrence_relationship_armx.attributeRelated_property_definition(null),_context),
 					sto.indexing(iIndex, null)).getLogical() == 2) {
-				// ssto counts related-side matches the same way as psto and is never reset either.
+				// ssto counts related-side matches the same way as psto and is reset for each i too.
 				ssto.set(_context,Value.alloc().addOrUnionOrConcatenate(_context,ssto,Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context,1) )  );
 				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,ssto,n).getLogical() == 2) {
 		    		pass.set(_context,Value.alloc(ExpressTypes.BOOLEAN_TYPE).setLB(_context, 1));
