@@ -399,7 +399,7 @@ public class CAssembly_item_number_armx
             {
                 Value implicitItem = aggregateSource.getByIndex(i);
                 if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context,
-                        implicitItem.getAttribute("relating_product_definition", _context)
+                        implicitItem.getAttribute("related_product_definition", _context)
                                 .groupReference(_context, CDefinition_based_product_occurrence.class)
                                 .getAttribute("derived_from", _context)
                                 .groupReference(_context, CProduct_definition.class)
