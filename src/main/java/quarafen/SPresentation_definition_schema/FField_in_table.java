@@ -149,9 +149,29 @@ public class FField_in_table
        lequal(_context, _loopctr_6, _constant_5).getLogical() ==
        2; _loopctr_6.inc(_loopinc_6))
   {
-    // This adds rep_2 of every relationship whose rep_1 is the table representation. The
-    // relationship type is not checked here, so any relationship rep_2 joins the candidate
-    // records. Only the field test below narrows them.
+    // This adds rep_2 of every symbol representation relationship whose rep_1 is the table
+    // representation, when that rep_2 is a table record representation. The field test below
+    // narrows them further.
+    if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context,
+      Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,
+        Value.alloc().addOrUnionOrConcatenate(_context,
+          Value.alloc(ExpressTypes.STRING_TYPE).set(_context,
+            "*.",
+            "PRESENTATION_DEFINITION_SCHEMA"),
+          Value.alloc(ExpressTypes.STRING_TYPE).set(_context,
+            "SYMBOL_REPRESENTATION_RELATIONSHIP")),
+        _e_symbol_rep_rel_set.indexing(_loopctr_6, null).typeOfV(_context)),
+      Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context,
+        Value.alloc().addOrUnionOrConcatenate(_context,
+          Value.alloc(ExpressTypes.STRING_TYPE).set(_context,
+            "*.",
+            "PRESENTATION_DEFINITION_SCHEMA"),
+          Value.alloc(ExpressTypes.STRING_TYPE).set(_context,
+            "TABLE_RECORD_REPRESENTATION")),
+        _e_symbol_rep_rel_set.indexing(_loopctr_6, null).
+        groupReference(_context, CRepresentation_relationship.class).
+        getAttribute(CRepresentation_relationship.attributeRep_2(null), _context).
+        typeOfV(_context))).getLogical() == 2)
     _e_table_record_rep_set.set(_context,
       Value.alloc().addOrUnionOrConcatenate(_context,
         _e_table_record_rep_set,
