@@ -168,7 +168,7 @@ public class SdaiSession {
 					if (l.endsWith(";")) l = l.substring(0, l.length() - 1).trim();
 					String u = l.toUpperCase();
 					if (u.startsWith("USE FROM ") || u.startsWith("REFERENCE FROM ")) {
-						String s = l.substring(l.indexOf("FROM") + 4).trim().split("[\\s(]")[0].toLowerCase();
+						String s = l.substring(u.indexOf("FROM") + 4).trim().split("[\\s(]")[0].toLowerCase();
 						uses.add("quarafen.S" + Character.toUpperCase(s.charAt(0)) + s.substring(1));
 					} else if (u.startsWith("TYPE ") && l.contains("=")) {
 						declarations.put(l.substring(5, l.indexOf('=')).trim().toLowerCase(),
