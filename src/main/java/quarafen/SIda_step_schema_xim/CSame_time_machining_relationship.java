@@ -150,8 +150,9 @@ public class CSame_time_machining_relationship extends CItem_instance_relationsh
 
     @Override
     public void setDescription_x(ESame_time_machining_relationship type, EEntity value) throws SdaiException {
-        // a5$$ is not touched when an entity is set; only the string setter assigns it.
+        // a5$$ is set to the entity path 1, as the string setter sets path 2.
         this.a5 = set_instance(this.a5, value);
+        this.a5$$ = 1;
     }
 
     @Override
