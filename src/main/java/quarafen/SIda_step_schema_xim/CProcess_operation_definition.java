@@ -191,7 +191,7 @@ public class CProcess_operation_definition extends CProcess_operation implements
 
     @Override
     public  void setName_x(EProcess_operation_definition type, EEntity value) throws SdaiException
-	  { name_x = set_instance(name_x, value); }
+	  { name_x = set_instance(name_x, value); name_xSelectNumber = 1; }
 	  
     @Override
     public  void setName_x(EProcess_operation_definition type, String value, EDefault_language_string node1) throws SdaiException
@@ -223,7 +223,7 @@ public class CProcess_operation_definition extends CProcess_operation implements
 
     @Override
     public  void setDescription_x(EProcess_operation_definition type, EEntity value) throws SdaiException
-	  { description_x = set_instance(description_x, value); }
+	  { description_x = set_instance(description_x, value); description_xSelectNumber = 1; }
 	  
     @Override
     public  void setDescription_x(EProcess_operation_definition type, String value, EDefault_language_string node1) throws SdaiException
