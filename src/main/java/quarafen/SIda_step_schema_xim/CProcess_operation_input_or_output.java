@@ -165,7 +165,7 @@ public class CProcess_operation_input_or_output extends CProcess_product_associa
 
     @Override
     public  void setDescription_x(EProcess_operation_input_or_output type, EEntity value) throws SdaiException
-	  { description_x = set_instance(description_x, value); }
+	  { description_x = set_instance(description_x, value); description_xSelectNumber = 1; }
 	  
     @Override
     public  void setDescription_x(EProcess_operation_input_or_output type, String value, EDefault_language_string node1) throws SdaiException
