@@ -143,6 +143,7 @@ public class CText_style_with_spacing
 	@Override
 	public void setCharacter_spacing(EText_style_with_spacing type, EEntity value) throws SdaiException {
 		characterSpacing = set_instance(characterSpacing, value);
+		characterSpacingType = 1;
 	}
 
 	/** The explicit attribute. */
