@@ -130,9 +130,9 @@ public class CAssembly_component_2d_shape_model$single_boundary_csg_2d_shape_rep
 			if ( _b1.getActualJavaType() != 11 ) {
 				for (int index = 1; index <= _b1.getMemberCount(); index++){
 					Value _q = _b1.getByIndex(index);
-					// Keeps only relationships whose relation_type equals the text exactly; a
+					// Keeps only relationships whose name equals the text exactly; a
 					// logical result of 2 means TRUE, so FALSE and UNKNOWN both drop the member.
-					if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _q.groupReference(_context, CRepresentation_relationship.class).getAttribute("relation_type", _context), (Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "equivalent reference shape model"))).getLogical() == 2 ) _b2.addMember(_context, _q);
+					if ( Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _q.groupReference(_context, CRepresentation_relationship.class).getAttribute("name", _context), (Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "equivalent reference shape model"))).getLogical() == 2 ) _b2.addMember(_context, _q);
 					else if ( _b1.getDeclaredType() instanceof EArray_type ) {
 						_q.unset();
 						_b2.addMember(_context, _q);
