@@ -81,7 +81,7 @@ public class CAssembly_component_2d_shape_model extends CShape_representation im
 	}
 
 	/**
-	 * The relationships that name this model as an equivalent reference shape model (by relation_type), each
+	 * The relationships that name this model as an equivalent reference shape model (by name), each
 	 * once.
 	 */
 	public boolean testEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type) throws SdaiException {
@@ -89,7 +89,7 @@ public class CAssembly_component_2d_shape_model extends CShape_representation im
 	}
 
 	public Value getEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type, SdaiContext _context) throws SdaiException {
-		return Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(_context, namedRelationships(_context, "relation_type", "equivalent reference shape model"));
+		return Value.alloc(ExpressTypes.SET_GENERIC_TYPE).bagToSet(_context, namedRelationships(_context, "name", "equivalent reference shape model"));
 	}
 
 	public AShape_representation_relationship getEquivalent_reference_shape_model(EAssembly_component_2d_shape_model type) throws SdaiException {
@@ -102,7 +102,7 @@ public class CAssembly_component_2d_shape_model extends CShape_representation im
 	}
 
 	/**
-	 * The shape representation relationships whose rep_2 is this model and whose relation_type is the given
+	 * The shape representation relationships whose rep_2 is this model and whose name attribute is the given
 	 * value, as a bag.
 	 */
 	private Value namedRelationships(SdaiContext _context, String attribute, String value) throws SdaiException {
