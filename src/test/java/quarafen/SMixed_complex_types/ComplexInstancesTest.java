@@ -15,6 +15,8 @@ import quarafen.SMeasure_schema.CMeasure_with_unit;
 import quarafen.SMeasure_schema.CSi_unit;
 import quarafen.SMeasure_schema.ELength_measure;
 import quarafen.SMeasure_schema.ETime_measure;
+import quarafen.SPhysical_unit_2d_design_view_xim.CAssembly_component_2d_shape_model;
+import quarafen.SPhysical_unit_2d_design_view_xim.EAssembly_component_2d_shape_model;
 import quarafen.SPresentation_resource_schema.CPlanar_extent;
 import quarafen.SProduct_definition_schema.CProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition;
@@ -22,6 +24,7 @@ import quarafen.SProduct_property_definition_schema.EProperty_definition;
 import quarafen.SProduct_property_definition_schema.EShape_aspect;
 import quarafen.SProduct_property_representation_schema.CProperty_definition_representation;
 import quarafen.SProduct_property_representation_schema.CShape_representation;
+import quarafen.SProduct_property_representation_schema.CShape_representation_relationship;
 import quarafen.SRepresentation_schema.CMapped_item;
 import quarafen.SRepresentation_schema.CRepresentation_item;
 import quarafen.SRepresentation_schema.ERepresentation;
@@ -239,5 +242,22 @@ class ComplexInstancesTest {
 		assertEquals(1, contact.rComponent_definitionWr3(context));
 		assertEquals(1, plated.rComponent_definitionWr3(context));
 		assertEquals(2, sub.rAssembly_component_armxWr3(context));
+	}
+
+	@Test
+	void anAssemblyComponentShapeFindsItsEquivalentReferenceShapeByTheRelationshipName() throws SdaiException {
+		CAssembly_component_2d_shape_model$footprint_definition_shape_model footprint = model.createEntityInstance(CAssembly_component_2d_shape_model$footprint_definition_shape_model.class);
+		for (EAssembly_component_2d_shape_model shape : List.<EAssembly_component_2d_shape_model>of(footprint, model.createEntityInstance(CAssembly_component_2d_shape_model.class),
+				model.createEntityInstance(CAssembly_component_2d_shape_model$single_area_csg_2d_shape_representation.class), model.createEntityInstance(CAssembly_component_2d_shape_model$single_boundary_csg_2d_shape_representation.class))) {
+			CShape_representation_relationship r = model.createEntityInstance(CShape_representation_relationship.class);
+			r.setName(null, "equivalent reference shape model");
+			r.setRep_2(null, shape);
+			assertSame(r, shape.getEquivalent_reference_shape_model(null).getByIndex(1));
+		}
+		assertEquals(2, footprint.rAssembly_component_2d_shape_modelWr1(context));
+		CShape_representation_relationship second = model.createEntityInstance(CShape_representation_relationship.class);
+		second.setName(null, "equivalent reference shape model");
+		second.setRep_2(null, footprint);
+		assertEquals(1, footprint.rAssembly_component_2d_shape_modelWr1(context));
 	}
 }
