@@ -114,7 +114,7 @@ public class RRestrict_representation_for_document_format_property {
 	}
 
 	// Every item used in a representation named 'document format' must be named
-	// 'character code' or 'data format'.
+	// 'character code', 'data format' or 'size format'.
 	public int rWr2( SdaiContext _context ) throws SdaiException {
 		init( _context );
 
@@ -123,6 +123,7 @@ public class RRestrict_representation_for_document_format_property {
 		Value allowedNames = (Value)Value.alloc( ExpressTypes.AGGREGATE_GENERIC_TYPE ).create(  );
 		allowedNames.addMember( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context,"character code" ) );
 		allowedNames.addMember( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context,"data format" ) );
+		allowedNames.addMember( _context, Value.alloc( ExpressTypes.STRING_TYPE ).set( _context,"size format" ) );
 
 		Value items = Value.alloc( ExpressTypes.SET_GENERIC_TYPE ).setInstancesAggregate( _context,_context.domain.getInstances( CRepresentation_item.class ) );
 		Value violating = (Value)Value.alloc( items ).create(  );
@@ -157,7 +158,7 @@ public class RRestrict_representation_for_document_format_property {
 				}
 
 				// An item is flagged only if at least one 'document format' representation uses it
-				// and its own name is neither 'character code' nor 'data format'. An item shared
+				// and its own name is not among allowedNames. An item shared
 				// with other representations is still judged by its name alone.
 				if( Value.alloc( ExpressTypes.LOGICAL_TYPE )
 						.AND(
