@@ -20,11 +20,13 @@ import quarafen.SGroup_schema.CGroup;
 import quarafen.SMeasure_schema.CDerived_unit;
 import quarafen.SMeasure_schema.CDerived_unit_element;
 import quarafen.SMeasure_schema.CSi_unit;
+import quarafen.SPresentation_resource_schema.CPlanar_extent;
 import quarafen.SProduct_definition_schema.CProduct;
 import quarafen.SProduct_definition_schema.CProduct_definition;
 import quarafen.SProduct_definition_schema.CProduct_definition_formation;
 import quarafen.SProduct_definition_schema.CProduct_related_product_category;
 import quarafen.SProduct_property_definition_schema.CShape_aspect;
+import quarafen.SRepresentation_schema.CRepresentation;
 import quarafen.lang.A_string;
 import quarafen.lang.SdaiContext;
 import quarafen.lang.SdaiException;
@@ -164,5 +166,18 @@ class CatalogRulesTest {
 		area.createElements(null).addUnordered(element);
 		assertEquals(1, new RDependent_instantiable_derived_unit().run(context, violations));
 		assertEquals("wr1", names());
+	}
+
+	@Test
+	void aDocumentFormatHoldsOnlyCharacterCodeDataFormatOrSizeFormatItems() throws SdaiException {
+		CRepresentation format = model.createEntityInstance(CRepresentation.class);
+		format.setName(null, "document format");
+		CPlanar_extent size = model.createEntityInstance(CPlanar_extent.class);
+		size.setName(null, "size format");
+		format.createItems(null).addUnordered(size);
+		assertEquals(2, new RRestrict_representation_for_document_format_property().run(context, violations));
+		size.setName(null, "page size");
+		assertEquals(1, new RRestrict_representation_for_document_format_property().run(context, violations));
+		assertEquals("wr2", names());
 	}
 }
