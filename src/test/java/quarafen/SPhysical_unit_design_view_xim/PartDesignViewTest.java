@@ -10,6 +10,8 @@ import quarafen.SApplication_context_schema.AProduct_definition_context;
 import quarafen.SApplication_context_schema.CProduct_definition_context;
 import quarafen.SBasic_attribute_schema.CName_attribute;
 import quarafen.SPhysical_unit_usage_view_xim.CPart_usage_view;
+import quarafen.SProduct_definition_schema.CProduct;
+import quarafen.SProduct_definition_schema.CProduct_definition_formation;
 import quarafen.SProduct_definition_schema.EProduct_definition;
 import quarafen.SProduct_definition_schema.EProduct_definition_relationship;
 import quarafen.SProduct_structure_schema.CNext_assembly_usage_occurrence;
@@ -129,5 +131,28 @@ class PartDesignViewTest {
 		r.setRelating_product_definition((EProduct_definition_relationship)null, d);
 		r.setRelated_product_definition((EProduct_definition_relationship)null, design());
 		assertEquals(TRUE, d.rPart_design_viewWr2(context));
+	}
+
+	/** A usage of a component of a new part. */
+	CNext_assembly_usage_occurrence_relationship usage() throws SdaiException {
+		CPart_design_view view = design();
+		CProduct_definition_formation version = model.createEntityInstance(CProduct_definition_formation.class);
+		version.setOf_product(null, model.createEntityInstance(CProduct.class));
+		view.setFormation((EProduct_definition)null, version);
+		CAssembly_component_armx component = model.createEntityInstance(CAssembly_component_armx.class);
+		component.setDerived_from(null, view);
+		CNext_assembly_usage_occurrence_relationship r = model.createEntityInstance(CNext_assembly_usage_occurrence_relationship.class);
+		r.setRelating_product_definition((EProduct_definition_relationship)null, design());
+		r.setRelated_product_definition((EProduct_definition_relationship)null, component);
+		return r;
+	}
+
+	@Test
+	void theUsagesOfAnItemNumberPlaceOnePart() throws SdaiException {
+		CAssembly_item_number_armx number = model.createEntityInstance(CAssembly_item_number_armx.class);
+		number.createAssembly_usage(null).addUnordered(usage());
+		assertEquals(TRUE, number.rAssembly_item_number_armxWr1(context));
+		number.getAssembly_usage(null).addUnordered(usage());
+		assertEquals(FALSE, number.rAssembly_item_number_armxWr1(context));
 	}
 }
