@@ -69,6 +69,7 @@ class StratumStackFunctionsTest {
 		CStratum_technology_occurrence_armx a = occurrence("a"), b = occurrence("b"), c = occurrence("c");
 		Value two = Value.alloc().set(context, 2);
 		assertEquals(TRUE, new FSts_vertex_degree_check().run(context, links(a, b), two).getBoolean());
+		assertEquals(TRUE, new FSts_vertex_degree_check().run(context, links(a, b, b, c), two).getBoolean());
 		assertEquals(FALSE, new FSts_vertex_degree_check().run(context, links(a, b, a, c), two).getBoolean());
 		assertEquals(FALSE, new FSts_vertex_degree_check().run(context, links(b, a, c, a), two).getBoolean());
 		assertEquals(TRUE, new FSts_vertex_degree_check().run(context, links(a, b, a, c), Value.alloc().set(context, 3)).getBoolean());
