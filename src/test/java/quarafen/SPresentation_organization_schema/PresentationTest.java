@@ -180,5 +180,9 @@ class PresentationTest {
 		assertEquals(2, new FField_in_table().run(context, Value.alloc().set(context, (EEntity)field), t).getBoolean());
 		CTable_record_field_representation other = representation(CTable_record_field_representation.class, 2);
 		assertEquals(1, new FField_in_table().run(context, Value.alloc().set(context, (EEntity)other), t).getBoolean());
+		CRepresentation_relationship r = model.createEntityInstance(CRepresentation_relationship.class);
+		r.setRep_1(null, table);
+		r.setRep_2(null, representation(CRepresentation.class, 2, mapping(other)));
+		assertEquals(1, new FField_in_table().run(context, Value.alloc().set(context, (EEntity)other), t).getBoolean());
 	}
 }
