@@ -42,7 +42,7 @@ public class CComponent_feature_armx extends CShape_feature implements EComponen
 	}
 
 	public EEntity getDefinition(EComponent_feature_armx type) throws SdaiException {
-		return (EEntity)get_instance(a6);
+		return get_instance(a6);
 	}
 
 	public void setDefinition(EComponent_feature_armx type, EEntity value) throws SdaiException {

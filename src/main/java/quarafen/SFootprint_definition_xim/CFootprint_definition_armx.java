@@ -43,7 +43,7 @@ public class CFootprint_definition_armx extends CTemplate_definition implements 
 	}
 
 	public EEntity getReference_package(EFootprint_definition_armx type) throws SdaiException {
-		return (EEntity)get_instance(a11);
+		return get_instance(a11);
 	}
 
 	public void setReference_package(EFootprint_definition_armx type, EEntity value) throws SdaiException {

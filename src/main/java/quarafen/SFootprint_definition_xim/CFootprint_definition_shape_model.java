@@ -44,7 +44,7 @@ public class CFootprint_definition_shape_model extends CPart_template_shape_mode
 	}
 
 	public EEntity getReference_shape(EFootprint_definition_shape_model type) throws SdaiException {
-		return (EEntity)get_instance(a6);
+		return get_instance(a6);
 	}
 
 	public void setReference_shape(EFootprint_definition_shape_model type, EEntity value) throws SdaiException {

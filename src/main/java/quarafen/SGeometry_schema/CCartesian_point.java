@@ -58,7 +58,7 @@ public class CCartesian_point extends CPoint implements ECartesian_point {
 			a1 = null;
 		} else {
 			a0 = av.entityValues[3].getString(0);
-			a1 = (A_double)av.entityValues[0].getDoubleAggregate(0, a1$, this);
+			a1 = av.entityValues[0].getDoubleAggregate(0, a1$, this);
 		}
 	}
 

@@ -61,7 +61,7 @@ public class CDirection extends CGeometric_representation_item implements EDirec
 			a1 = null;
 		} else {
 			a0 = av.entityValues[2].getString(0);
-			a1 = (A_double)av.entityValues[0].getDoubleAggregate(0, a1$, this);
+			a1 = av.entityValues[0].getDoubleAggregate(0, a1$, this);
 		}
 	}
 

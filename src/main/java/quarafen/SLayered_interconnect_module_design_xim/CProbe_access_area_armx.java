@@ -59,7 +59,7 @@ public class CProbe_access_area_armx extends CStratum_feature_template_component
 	}
 
 	public EEntity getProbed_layout_item(EProbe_access_area_armx type) throws SdaiException {
-		return (EEntity)get_instance(a18);
+		return get_instance(a18);
 	}
 
 	public void setProbed_layout_item(EProbe_access_area_armx type, EEntity value) throws SdaiException {

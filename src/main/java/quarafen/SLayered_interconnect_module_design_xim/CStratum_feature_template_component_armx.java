@@ -69,7 +69,7 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 	}
 
 	public EEntity getImplementation_or_resident_stratum(EStratum_feature_template_component_armx type) throws SdaiException {
-		return (EEntity)get_instance(a16);
+		return get_instance(a16);
 	}
 
 	public void setImplementation_or_resident_stratum(EStratum_feature_template_component_armx type, EEntity value) throws SdaiException {
@@ -93,7 +93,7 @@ public class CStratum_feature_template_component_armx extends CLaminate_componen
 	}
 
 	public EEntity getCausal_item(EStratum_feature_template_component_armx type) throws SdaiException {
-		return (EEntity)get_instance(a17);
+		return get_instance(a17);
 	}
 
 	public void setCausal_item(EStratum_feature_template_component_armx type, EEntity value) throws SdaiException {

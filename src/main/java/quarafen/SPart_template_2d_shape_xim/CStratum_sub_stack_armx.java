@@ -52,7 +52,7 @@ public class CStratum_sub_stack_armx extends CStratum_sub_stack implements EStra
 	}
 
 	public EEntity getAssociated_stackup(EStratum_sub_stack_armx type) throws SdaiException {
-		return (EEntity)get_instance(a7);
+		return get_instance(a7);
 	}
 
 	public void setAssociated_stackup(EStratum_sub_stack_armx type, EEntity value) throws SdaiException {

@@ -122,7 +122,7 @@ public class CAssembly_component extends CComponent_definition implements EAssem
 
 	public EEntity getDefinition(EProperty_definition type) throws SdaiException {
 		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		return (EEntity)getDefinition((EProperty_definition)null, _context).getInstance();
+		return getDefinition((EProperty_definition)null, _context).getInstance();
 	}
 
 	public void setDefinition(EProperty_definition type, EEntity value) throws SdaiException {

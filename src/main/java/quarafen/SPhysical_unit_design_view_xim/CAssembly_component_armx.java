@@ -159,7 +159,7 @@ public class CAssembly_component_armx extends CDefinition_based_product_occurren
 
 	public EEntity getDefinition(EProperty_definition type) throws SdaiException {
 		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		return (EEntity)getDefinition((EProperty_definition)null, _context).getInstance();
+		return getDefinition((EProperty_definition)null, _context).getInstance();
 	}
 
 	public void setDefinition(EProperty_definition type, EEntity value) throws SdaiException {
@@ -224,7 +224,7 @@ public class CAssembly_component_armx extends CDefinition_based_product_occurren
 
 	public EEntity getDescribed_element(EItem_shape type) throws SdaiException {
 		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		return (EEntity)getDescribed_element((EItem_shape)null, _context).getInstance();
+		return getDescribed_element((EItem_shape)null, _context).getInstance();
 	}
 
 	public void setDescribed_element(EItem_shape type, EEntity value) throws SdaiException {

@@ -132,7 +132,7 @@ public class CPart_usage_view extends CPart_view_definition implements EPart_usa
 
 	public EEntity getDefinition(EProperty_definition type) throws SdaiException {
 		SdaiContext _context = findEntityInstanceSdaiModel().getRepository().getSession().getSdaiContext();
-		return (EEntity)getDefinition((EProperty_definition)null, _context).getInstance();
+		return getDefinition((EProperty_definition)null, _context).getInstance();
 	}
 
 	public void setDefinition(EProperty_definition type, EEntity value) throws SdaiException {

@@ -102,7 +102,7 @@ public class CProperty_definition extends CEntity implements EProperty_definitio
 	}
 
 	public EEntity getDefinition(EProperty_definition type) throws SdaiException {
-		return (EEntity)get_instance(a2);
+		return get_instance(a2);
 	}
 
 	public void setDefinition(EProperty_definition type, EEntity value) throws SdaiException {

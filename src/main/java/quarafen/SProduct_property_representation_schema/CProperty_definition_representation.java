@@ -58,7 +58,7 @@ public class CProperty_definition_representation extends CEntity implements EPro
 	}
 
 	public EEntity getDefinition(EProperty_definition_representation type) throws SdaiException {
-		return (EEntity)get_instance(a0);
+		return get_instance(a0);
 	}
 
 	public void setDefinition(EProperty_definition_representation type, EEntity value) throws SdaiException {

@@ -92,7 +92,7 @@ public class CProduct_view_definition extends CProduct_definition implements EPr
 	}
 
 	public EProduct_definition_formation getDefined_version(EProduct_view_definition type) throws SdaiException {
-		return (EProduct_definition_formation)getFormation((EProduct_definition)null);
+		return getFormation((EProduct_definition)null);
 	}
 
 	public void setDefined_version(EProduct_view_definition type, EProduct_definition_formation value) throws SdaiException {
@@ -116,7 +116,7 @@ public class CProduct_view_definition extends CProduct_definition implements EPr
 	}
 
 	public EProduct_definition_context getInitial_context(EProduct_view_definition type) throws SdaiException {
-		return (EProduct_definition_context)getFrame_of_reference((EProduct_definition)null);
+		return getFrame_of_reference((EProduct_definition)null);
 	}
 
 	public void setInitial_context(EProduct_view_definition type, EProduct_definition_context value) throws SdaiException {

@@ -53,7 +53,7 @@ public class CRepresentation_relationship_with_transformation extends CRepresent
 	}
 
 	public EEntity getTransformation_operator(ERepresentation_relationship_with_transformation type) throws SdaiException {
-		return (EEntity)get_instance(a4);
+		return get_instance(a4);
 	}
 
 	public void setTransformation_operator(ERepresentation_relationship_with_transformation type, EEntity value) throws SdaiException {

@@ -67,7 +67,7 @@ public class CItem_shape extends CProduct_definition_shape implements EItem_shap
 	}
 
 	public EEntity getDescribed_element(EItem_shape type) throws SdaiException {
-		return (EEntity)getDefinition((EProperty_definition)null);
+		return getDefinition((EProperty_definition)null);
 	}
 
 	public void setDescribed_element(EItem_shape type, EEntity value) throws SdaiException {
