@@ -693,8 +693,7 @@ public class Value {
 		if (n == null || f == null || !numeric(n) || f.isIndeterminate()) return unset();
 		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\+?)(\\d*)(?:\\.(\\d+))?([IFE])").matcher(f.getString().trim());
 		if (!m.matches()) throw new SdaiException(SdaiException.VA_NVLD, "format " + f);
-		String width = m.group(2).isEmpty() ? "" : m.group(2);
-		String spec = "%" + m.group(1) + width + (m.group(4).equals("I") ? "d"
+		String spec = "%" + m.group(1) + m.group(2) + (m.group(4).equals("I") ? "d"
 			: (m.group(3) == null ? "" : "." + m.group(3)) + (m.group(4).equals("F") ? "f" : "E"));
 		setString(String.format(java.util.Locale.ROOT, spec, m.group(4).equals("I") ? (Object)Math.round(num(n)) : (Object)num(n)));
 		return this;
@@ -1197,7 +1196,7 @@ public class Value {
 				int[] p = e.definition().position(a);
 				hit = p != null && av.entityValues[p[0]].values[p[1]].refersTo(target);
 			}
-			if (hit) list().add(alloc().set(null, (EEntity)e));
+			if (hit) list().add(alloc().set(null, e));
 		}
 		return this;
 	}
