@@ -75,6 +75,6 @@ class DecisionSupportTest {
 		Value v = Value.alloc().set(context, c);
 		assertEquals("fasteners", v.getAttribute(quarafen.SProduct_definition_schema.CProduct_category.attributeName(null), context).getString());
 		assertEquals("fastener class", v.getAttribute(CDs_characterizable_product_category.attributeName((ECharacterized_object)null), context).getString());
-		assertEquals(500, assertThrows(SdaiException.class, () -> c.testId(null)).getErrorId());
+		assertEquals(SdaiException.FN_NAVL, assertThrows(SdaiException.class, () -> c.testId(null)).getErrorId());
 	}
 }

@@ -70,6 +70,6 @@ class ViaTemplateTest {
 		assertEquals("", via.getName_x(null));
 		assertSame(via, via.getDefinition((quarafen.SProduct_property_definition_schema.EProperty_definition)null));
 		assertEquals(280, assertThrows(SdaiException.class, () -> via.setName_x(null, "x")).getErrorId());
-		assertEquals(500, assertThrows(SdaiException.class, () -> via.testName_x(null)).getErrorId());
+		assertEquals(SdaiException.FN_NAVL, assertThrows(SdaiException.class, () -> via.testName_x(null)).getErrorId());
 	}
 }

@@ -39,7 +39,7 @@ class IssueTest {
 	@Test
 	void aMappingLinksARepresentationToTheItemsItRefersTo() throws SdaiException {
 		CIssue_reference_mapping m = model.createEntityInstance(CIssue_reference_mapping.class);
-		assertEquals(430, assertThrows(SdaiException.class, () -> m.getItems(null)).getErrorId());
+		assertEquals(SdaiException.VA_NVLD, assertThrows(SdaiException.class, () -> m.getItems(null)).getErrorId());
 		CRepresentation drawing = model.createEntityInstance(CRepresentation.class);
 		m.setIssue_referenced(null, drawing);
 		CAction_method fix = model.createEntityInstance(CAction_method.class);

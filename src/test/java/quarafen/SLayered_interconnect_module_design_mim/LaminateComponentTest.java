@@ -71,6 +71,6 @@ class LaminateComponentTest {
 		id.setIdentified_item(null, pad);
 		assertEquals("top pad", pad.getName((EProduct_definition)null));
 		assertEquals("P-7", pad.getId((EProperty_definition)null));
-		assertEquals(500, assertThrows(SdaiException.class, () -> pad.testName((EProduct_definition)null)).getErrorId());
+		assertEquals(SdaiException.FN_NAVL, assertThrows(SdaiException.class, () -> pad.testName((EProduct_definition)null)).getErrorId());
 	}
 }

@@ -83,6 +83,6 @@ class ManagementResourcesTest {
 		second.setItem_with_role(null, n);
 		assertEquals(1, n.rName_assignmentWr1(context));
 		assertTrue(n.getRole(null, context).isIndeterminate());
-		assertEquals(500, assertThrows(SdaiException.class, () -> n.testRole(null)).getErrorId());
+		assertEquals(SdaiException.FN_NAVL, assertThrows(SdaiException.class, () -> n.testRole(null)).getErrorId());
 	}
 }

@@ -102,7 +102,7 @@ class MeasureSchemaTest {
 		assertEquals(1.0, d.getElectric_current_exponent(null));
 		assertEquals(0.0, d.getLength_exponent(null));
 		assertEquals(280, assertThrows(SdaiException.class, () -> ampere.setDimensions(null, d)).getErrorId());
-		assertEquals(500, assertThrows(SdaiException.class, () -> ampere.testDimensions(null)).getErrorId());
+		assertEquals(SdaiException.FN_NAVL, assertThrows(SdaiException.class, () -> ampere.testDimensions(null)).getErrorId());
 
 		SdaiModel names = session.getRepositories().get(0).createSdaiModel("names", SBasic_attribute_schema.class);
 		CArea_unit square = area(ampere, 2.0);

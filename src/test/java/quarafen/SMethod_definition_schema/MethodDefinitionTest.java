@@ -86,7 +86,7 @@ class MethodDefinitionTest {
 		description.setDescribed_item(null, e);
 		assertEquals("production run", e.getName((EEffectivity)null));
 		assertEquals("from lot 7", e.getDescription((EEffectivity)null));
-		assertEquals(500, assertThrows(SdaiException.class, () -> e.testName(null)).getErrorId());
+		assertEquals(SdaiException.FN_NAVL, assertThrows(SdaiException.class, () -> e.testName(null)).getErrorId());
 		CName_attribute second = model.createEntityInstance(CName_attribute.class);
 		second.setAttribute_value(null, "other");
 		second.setNamed_item(null, e);
@@ -102,7 +102,7 @@ class MethodDefinitionTest {
 	@Test
 	void relationshipConditionsListTheRelationshipsTheyApplyTo() throws SdaiException {
 		CRelationship_condition c = model.createEntityInstance(CRelationship_condition.class);
-		assertEquals(430, assertThrows(SdaiException.class, () -> c.getApplicable_relationships(null)).getErrorId());
+		assertEquals(SdaiException.VA_NVLD, assertThrows(SdaiException.class, () -> c.getApplicable_relationships(null)).getErrorId());
 		CAction_relationship a = relationship(model.createEntityInstance(CAction.class));
 		CAction_relationship b = relationship(model.createEntityInstance(CAction.class));
 		ARelationship_with_condition list = c.createApplicable_relationships(null);

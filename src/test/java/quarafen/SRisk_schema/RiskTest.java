@@ -70,7 +70,7 @@ class RiskTest {
 		assertEquals("C-7", delay.getId((ERepresentation)null));
 		assertEquals("late delivery of castings", delay.getDescription((ERepresentation)null));
 		assertEquals("'C-7'", Value.alloc().set(context, delay).getAttribute("id", context).toString());
-		assertEquals(500, assertThrows(SdaiException.class, () -> delay.testId(null)).getErrorId());
+		assertEquals(SdaiException.FN_NAVL, assertThrows(SdaiException.class, () -> delay.testId(null)).getErrorId());
 		id.deleteApplicationInstance();
 		assertTrue(delay.getId((ERepresentation)null, context).isIndeterminate());
 	}
