@@ -240,7 +240,7 @@ public class Value {
 		}
 	}
 
-	/** The select number of the non-entity alternative t would take in select type s (0 if none). */
+	/** The non-entity alternative of select type s that has that select number (null if none). */
 	static CData_type alternative(CData_type s, int number) {
 		List<CData_type> l = new ArrayList<>();
 		flatten(s.base(), l);
