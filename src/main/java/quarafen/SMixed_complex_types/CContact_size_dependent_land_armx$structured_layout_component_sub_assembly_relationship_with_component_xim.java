@@ -1532,9 +1532,9 @@ public class CContact_size_dependent_land_armx$structured_layout_component_sub_a
   public int rProduct_occurrenceWr1(SdaiContext _context) throws SdaiException {
     Value result0 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, this.get(CProduct_occurrence.attributeOccurrence_contexts((EProduct_occurrence)null)));
     Value result = Value.alloc(result0).create();
-    // Java type 0xB marks an unset source. The result is then left unset, and sizeOfExt0 counts it
+    // Java type 11 marks an unset source. The result is then left unset, and sizeOfExt0 counts it
     // as 0.
-    if (result0.getActualJavaType() != 0xB) {
+    if (result0.getActualJavaType() != 11) {
       for (int temp = 1; temp <= result0.getMemberCount(); temp++) {
         Value oc = result0.getByIndex(temp);
         // Logical value 2 is TRUE here; only entries for which the condition is definitely true

@@ -1825,29 +1825,29 @@ public class CInternal_probe_access_area_armx$land_with_join_terminal_xim$plated
 		av.entityValues[27].setInstance(1, stratumFeatureMaterialStackup);
 		av.entityValues[28].setString(0, id);
 		// redefined attributes carry their stored value only for XIM substitute instances
-		if (av.xim_special_substitute_instance) av.entityValues[28].setString(1, redefined12); else av.entityValues[28].values[1].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[28].setInstance(2, redefined13); else av.entityValues[28].values[2].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[28].setInstance(3, redefined14); else av.entityValues[28].values[3].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[29].setString(0, redefined15); else av.entityValues[29].values[0].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[29].setString(1, redefined16); else av.entityValues[29].values[1].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[29].setString(2, redefined17); else av.entityValues[29].values[2].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[29].setInstance(3, redefined18); else av.entityValues[29].values[3].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[29].setInstance(4, redefined19); else av.entityValues[29].values[4].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[32].setString(0, redefined20); else av.entityValues[32].values[0].tag = 0x0C;
+		if (av.xim_special_substitute_instance) av.entityValues[28].setString(1, redefined12); else av.entityValues[28].values[1].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[28].setInstance(2, redefined13); else av.entityValues[28].values[2].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[28].setInstance(3, redefined14); else av.entityValues[28].values[3].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[29].setString(0, redefined15); else av.entityValues[29].values[0].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[29].setString(1, redefined16); else av.entityValues[29].values[1].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[29].setString(2, redefined17); else av.entityValues[29].values[2].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[29].setInstance(3, redefined18); else av.entityValues[29].values[3].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[29].setInstance(4, redefined19); else av.entityValues[29].values[4].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[32].setString(0, redefined20); else av.entityValues[32].values[0].tag = 12;
 		// additional_contexts is not redefined, so it is always written, regardless of
 		// xim_special_substitute_instance.
 		av.entityValues[32].setInstanceAggregate(1, additionalContexts);
-		if (av.xim_special_substitute_instance) av.entityValues[33].setString(0, redefined22); else av.entityValues[33].values[0].tag = 0x0C;
+		if (av.xim_special_substitute_instance) av.entityValues[33].setString(0, redefined22); else av.entityValues[33].values[0].tag = 12;
 		av.entityValues[33].setString(1, description);
-		if (av.xim_special_substitute_instance) av.entityValues[33].setInstance(2, redefined24); else av.entityValues[33].values[2].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[34].setString(0, redefined25); else av.entityValues[34].values[0].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[34].setString(1, redefined26); else av.entityValues[34].values[1].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[34].setInstance(2, redefined27); else av.entityValues[34].values[2].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[34].setLogical(3, redefined28); else av.entityValues[34].values[3].tag = 0x0C;
-		if (av.xim_special_substitute_instance) av.entityValues[35].setString(0, redefined29); else av.entityValues[35].values[0].tag = 0x0C;
+		if (av.xim_special_substitute_instance) av.entityValues[33].setInstance(2, redefined24); else av.entityValues[33].values[2].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[34].setString(0, redefined25); else av.entityValues[34].values[0].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[34].setString(1, redefined26); else av.entityValues[34].values[1].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[34].setInstance(2, redefined27); else av.entityValues[34].values[2].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[34].setLogical(3, redefined28); else av.entityValues[34].values[3].tag = 12;
+		if (av.xim_special_substitute_instance) av.entityValues[35].setString(0, redefined29); else av.entityValues[35].values[0].tag = 12;
 		av.entityValues[36].setInstanceAggregate(0, connectionArea);
 		av.entityValues[39].setBoolean(0, featureOfSize);
-		if (av.xim_special_substitute_instance) av.entityValues[41].setInstance(0, redefined32); else av.entityValues[41].values[0].tag = 0x0C;
+		if (av.xim_special_substitute_instance) av.entityValues[41].setInstance(0, redefined32); else av.entityValues[41].values[0].tag = 12;
 		// causal_item sits next to a redefined slot in the same partial entity [41], yet it is
 		// always written.
 		av.entityValues[41].setInstance(1, causalItem);
@@ -1882,16 +1882,16 @@ public class CInternal_probe_access_area_armx$land_with_join_terminal_xim$plated
 		Value _result24583;
 		Value _internal_aggregate_source24585 = Value.alloc(ExpressTypes.SET_GENERIC_TYPE).set(_context, get(CProduct_occurrence.attributeOccurrence_contexts(null)));
 		_result24583 = Value.alloc(_internal_aggregate_source24585).create();
-		// An occurrence_contexts value of actual Java type 0x0B leaves the filtered result unset,
+		// An occurrence_contexts value of actual Java type 11 leaves the filtered result unset,
 		// and sizeOfExt0 then yields the size that unset gets, not an iteration count.
-		if (_internal_aggregate_source24585.getActualJavaType() != 0x0B) {
+		if (_internal_aggregate_source24585.getActualJavaType() != 11) {
 			// EXPRESS aggregates are 1-based, so the loop index runs from 1 through getMemberCount
 			// inclusive.
 			for (int _i24584 = 1; _i24584 <= _internal_aggregate_source24585.getMemberCount(); _i24584++) {
 				Value _implicit_1_oc = _internal_aggregate_source24585.getByIndex(_i24584);
-				// A member is added only when the filter is strictly TRUE, the logical value 0x02.
+				// A member is added only when the filter is strictly TRUE, the logical value 2.
 				// Members that evaluate to FALSE or UNKNOWN are dropped.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ASSEMBLY_COMPONENT_USAGE", "PRODUCT_STRUCTURE_SCHEMA"), _implicit_1_oc.typeOfV(_context))), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.QUANTIFIED_ASSEMBLY_COMPONENT_USAGE", "PRODUCT_STRUCTURE_SCHEMA"), _implicit_1_oc.typeOfV(_context))))).getLogical() == 0x02) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ASSEMBLY_COMPONENT_USAGE", "PRODUCT_STRUCTURE_SCHEMA"), _implicit_1_oc.typeOfV(_context))), Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.QUANTIFIED_ASSEMBLY_COMPONENT_USAGE", "PRODUCT_STRUCTURE_SCHEMA"), _implicit_1_oc.typeOfV(_context))))).getLogical() == 2) {
 					_result24583.addMember(_context,  _implicit_1_oc);
 				} else {
 					// For array sources, members that fail the filter are kept as unset entries.
@@ -1928,12 +1928,12 @@ public class CInternal_probe_access_area_armx$land_with_join_terminal_xim$plated
 		// role.
 		Value _internal_aggregate_source24589 = Value.alloc(ExpressTypes.BAG_GENERIC_TYPE).usedIn(Value.alloc(definition).set(_context, this), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, ""));
 		_result24587 = Value.alloc(_internal_aggregate_source24589).create();
-		if (_internal_aggregate_source24589.getActualJavaType() != 0x0B) {
+		if (_internal_aggregate_source24589.getActualJavaType() != 11) {
 			for (int _i24588 = 1; _i24588 <= _internal_aggregate_source24589.getMemberCount(); _i24588++) {
 				Value _implicit_32_ac = _internal_aggregate_source24589.getByIndex(_i24588);
 				// The filter uses the same strict test as the occurrence-context rule: only a TRUE
 				// AND result adds the referencing instance.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ASSEMBLY_COMPONENT_ARMX", "PHYSICAL_UNIT_DESIGN_VIEW_XIM"), _implicit_32_ac.typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, new FGet_assemblies().run(_context, _implicit_32_ac), new FGet_ims().run(_context, Value.alloc(SLayered_interconnect_module_design_xim._st_design_or_documentation_stratum).set(_context, get(CStratum_feature_armx.attributeOf_shape(null)))))).getLogical() == 0x02) {
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).IN(_context, Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "*.ASSEMBLY_COMPONENT_ARMX", "PHYSICAL_UNIT_DESIGN_VIEW_XIM"), _implicit_32_ac.typeOfV(_context)), Value.alloc(ExpressTypes.LOGICAL_TYPE).nequal(_context, new FGet_assemblies().run(_context, _implicit_32_ac), new FGet_ims().run(_context, Value.alloc(SLayered_interconnect_module_design_xim._st_design_or_documentation_stratum).set(_context, get(CStratum_feature_armx.attributeOf_shape(null)))))).getLogical() == 2) {
 					_result24587.addMember(_context,  _implicit_32_ac);
 				} else {
 					if (_internal_aggregate_source24589.getDeclaredType() instanceof EArray_type) {	_implicit_32_ac.unset();
