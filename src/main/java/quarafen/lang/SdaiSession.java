@@ -62,12 +62,12 @@ public class SdaiSession {
 
 	// ---------------------------------------------------------------- data types of the schemas
 
-	private static final Object schemas = new Object();
+	private static final Object lock = new Object();
 	private static final Pattern AGGREGATE = Pattern.compile("_(GENERAL)?(SET|BAG|LIST|ARRAY|AGGREGATE)(?:_(\\d+))?(?:_(\\d+))?_(.+)");
 
 	/** The named or anonymous (_SET_1_item …) type of that name as the schema of schemaClass sees it. */
 	public static EData_type findDataType(String name, Class<?> schemaClass) {
-		synchronized (schemas) {
+		synchronized (lock) {
 			return schema(schemaClass.getPackage().getName()).type(name);
 		}
 	}
@@ -75,7 +75,7 @@ public class SdaiSession {
 	/** The domain of an enumeration-, select- or defined-type attribute that the schema's file names. */
 	static CData_type attributeType(CEntity_definition owner, String attribute) {
 		if (owner == null || attribute == null || owner.getEntityClass().isInterface()) return null;
-		synchronized (schemas) {
+		synchronized (lock) {
 			String p = owner.getEntityClass().getPackage().getName();
 			EData_type t = schema(p).attributeType(owner.getName() + "." + attribute, new ArrayList<>());
 			return t instanceof CData_type ? (CData_type)t : null;
@@ -84,7 +84,7 @@ public class SdaiSession {
 
 	/** Whether a type or entity of that name is declared in the named schema (any case) or one it uses. */
 	static boolean visible(String schema, String name) {
-		synchronized (schemas) {
+		synchronized (lock) {
 			String s = schema.toLowerCase();
 			return schema("quarafen.S" + Character.toUpperCase(s.charAt(0)) + s.substring(1)).lookup(name, new ArrayList<>()) != null;
 		}
@@ -98,7 +98,7 @@ public class SdaiSession {
 	 * entity type or named type (directly or through another select).
 	 */
 	static List<String> selectsHolding(List<? extends EData_type> types, String modelSchema) {
-		synchronized (schemas) {
+		synchronized (lock) {
 			List<Object> key = new ArrayList<>(types);
 			key.add(modelSchema);
 			List<String> r = selectsOf.get(key);
