@@ -145,8 +145,8 @@ public class RRestrict_effectivity_usage {
 				// The first check passes when no inheritance relationship points at this
 				// effectivity, whatever its id. Each id check also needs its own matching
 				// collection to be empty.
-				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_i_1_nv), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0)), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _i_0_effectivity.getAttribute("id", _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "configuration validity")), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_i_2_nv), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _i_0_effectivity.getAttribute("id", _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "class usage")), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_i_3_nv), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0)))).getLogical() == 2) {
-					// Effectivities that pass any of the checks are the ones collected, so a
+				if (Value.alloc(ExpressTypes.LOGICAL_TYPE).NOT(Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).OR(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_i_1_nv), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0)), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _i_0_effectivity.getAttribute("id", _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "configuration validity")), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_i_2_nv), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0)))), Value.alloc(ExpressTypes.LOGICAL_TYPE).AND(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, _i_0_effectivity.getAttribute("id", _context), Value.alloc(ExpressTypes.STRING_TYPE).set(_context, "class usage")), Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOf(_i_3_nv), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0))))).getLogical() == 2) {
+					// Effectivities that pass none of the checks are the ones collected, so a
 					// non-empty _i_0_effectivity_nv means wr1 fails.
 					_i_0_effectivity_nv.addMember(_context, _i_0_effectivity);
 				}
@@ -159,7 +159,7 @@ public class RRestrict_effectivity_usage {
 		else {
 			_i_0_effectivity_nv.unset();
 		}
-		// This returns TRUE (2) only when no other effectivity satisfied the check above.
+		// This returns TRUE (2) only when no other effectivity failed all the checks above.
 		return Value.alloc(ExpressTypes.LOGICAL_TYPE).set(_context, Value.alloc(ExpressTypes.LOGICAL_TYPE).equal(_context, Value.alloc(ExpressTypes.INTEGER_TYPE).sizeOfExt0(_context, _i_0_effectivity_nv), Value.alloc(ExpressTypes.INTEGER_TYPE).set(_context, 0))).getLogical();
 	}
 

@@ -8,7 +8,7 @@ import quarafen.lang.Value;
 /**
  * FUNCTION member_of (val : GENERIC:G; spc : maths_space) : LOGICAL: whether a value is a
  * member of a maths space, UNKNOWN where that cannot be decided, as for an expression whose
- * space of values only overlaps the space.
+ * space of values only overlaps the space; FALSE for one whose space of values is disjoint from it.
  */
 public class FMember_of {
 	private static boolean in(SdaiContext _context, String name, Value names) throws SdaiException {
@@ -114,6 +114,10 @@ public class FMember_of {
 			if (new FHas_values_space().run(_context, v).getLogical() == 2
 					&& new FSubspace_of().run(_context, new FValues_space_of().run(_context, v), s).getLogical() == 2) {
 				return logical(_context, 2);
+			}
+			if (new FHas_values_space().run(_context, v).getLogical() == 2
+					&& new FCompatible_spaces().run(_context, new FValues_space_of().run(_context, v), s).getLogical() == 1) {
+				return logical(_context, 1);
 			}
 			return logical(_context, 3);
 		}

@@ -7,6 +7,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import quarafen.SApplication_context_schema.CProduct_definition_context;
+import quarafen.SEffectivity_schema.CEffectivity;
+import quarafen.SEffectivity_schema.CEffectivity_relationship;
 import quarafen.SBasic_attribute_schema.CObject_role;
 import quarafen.SBasic_attribute_schema.CRole_association;
 import quarafen.SExternal_class_mim.CExternally_defined_class;
@@ -179,5 +181,18 @@ class CatalogRulesTest {
 		size.setName(null, "page size");
 		assertEquals(1, new RRestrict_representation_for_document_format_property().run(context, violations));
 		assertEquals("wr2", names());
+	}
+
+	@Test
+	void anEffectivityInheritsOnlyWhereItsIdAllowsIt() throws SdaiException {
+		CEffectivity effectivity = model.createEntityInstance(CEffectivity.class);
+		effectivity.setId(null, "other");
+		assertEquals(2, new RRestrict_effectivity_usage().run(context, violations));
+		CEffectivity_relationship inheritance = model.createEntityInstance(CEffectivity_relationship.class);
+		inheritance.setName(null, "inheritance");
+		inheritance.setRelated_effectivity(null, effectivity);
+		inheritance.setRelating_effectivity(null, model.createEntityInstance(CEffectivity.class));
+		assertEquals(1, new RRestrict_effectivity_usage().run(context, violations));
+		assertEquals("wr1", names());
 	}
 }

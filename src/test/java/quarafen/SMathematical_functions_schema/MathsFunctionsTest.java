@@ -170,4 +170,24 @@ class MathsFunctionsTest {
 		Value wrapped = uniform(new FMake_listed_product_space().run(context, spaces(unit)), 1);
 		assertEquals(1, new FDefinite_integral_check().run(context, wrapped, integer(1), yes, no).getLogical(), "a one-tuple of tuples is unwrapped");
 	}
+
+	Value variable(Value valuesSpace) throws SdaiException {
+		CMaths_variable variable = model.createEntityInstance(CMaths_variable.class);
+		variable.setName(null, "x");
+		variable.setValues_space(null, (EMaths_space)valuesSpace.getInstance());
+		return Value.alloc().set(context, (EEntity)variable);
+	}
+
+	@Test
+	void anExpressionIsNoMemberOfASpaceItsValuesCannotReach() throws SdaiException {
+		Value integers = SMathematical_functions_schema.cThe_integers(context);
+		assertEquals(1, new FMember_of().run(context, variable(SMathematical_functions_schema.cThe_strings(context)), integers).getLogical());
+		Value oneToFive = variable(new FMake_finite_integer_interval().run(context, integer(1), integer(5)));
+		assertEquals(3, new FMember_of().run(context, oneToFive, new FMake_finite_integer_interval().run(context, integer(5), integer(9))).getLogical());
+		assertEquals(1, new FMember_of().run(context, oneToFive, new FMake_finite_integer_interval().run(context, integer(6), integer(9))).getLogical());
+		Object oc = SMathematical_functions_schema._st_open_closed;
+		Value openAtOne = new FMake_finite_real_interval().run(context, real(0), enumeration(oc, "closed"), real(1), enumeration(oc, "open"));
+		Value fromOne = new FMake_finite_real_interval().run(context, real(1), enumeration(oc, "closed"), real(2), enumeration(oc, "closed"));
+		assertEquals(1, new FMember_of().run(context, variable(openAtOne), fromOne).getLogical(), "they meet at an open end");
+	}
 }
